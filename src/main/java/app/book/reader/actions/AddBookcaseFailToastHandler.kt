@@ -1,0 +1,15 @@
+package app.book.reader.actions
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Shows a failure toast on the reader; the cast throws if the error is not a Throwable.
+ */
+class AddBookcaseFailToastHandler(
+    val owner: RemoveBookcaseClickHandler
+) : Consumer<Any> {
+    override fun accept(error: Any) {
+        error as Throwable
+        a.a.a.d_2.a(owner.activity, "加入失败")
+    }
+}

@@ -1,0 +1,24 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
+import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
+import io.reactivex.functions.Consumer
+
+class AppendChapterLoader(
+    val activity: ReadBookActivity
+) : Consumer<Any> {
+    override fun accept(ksEntity: Any) {
+        // Throws ClassCastException if the emitted item is not a BookContentKSEntity.
+        val entity = ksEntity as BookContentKSEntity
+        activity.mBinding.loading.b()
+        val content = activity.viewModel.paginateContent(activity.mBinding.textPage, entity)
+        activity.viewModel.fetchChapterStatus(entity.chapterId, entity.chapterName)
+            .compose(activity.bindToLifecycle())
+            .subscribe(
+                IgnoreStatusOfAppend,
+                IgnoreErrorOfAppend
+            )
+        // Appends after the existing pages; earlier pages and the position stay untouched.
+        activity.viewModel.adapter4.addData(content)
+    }
+}

@@ -1,0 +1,22 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
+import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * description ：书籍详情加载失败处理
+ */
+class BookDetailsErrorToastConsumer(private val activity: BookDetailsActivity) : Consumer<Any> {
+    /**
+     * Expects a Throwable with a non-null message, since a null message throws at the !! before
+     * c() runs.
+     */
+    override fun accept(o: Any) {
+        (o as Throwable).message!!.let {
+            d.l.a.e_2.a(it)
+        }
+
+        (activity.mBinding as ActivityBookDetailsBinding).loading.c()
+    }
+}

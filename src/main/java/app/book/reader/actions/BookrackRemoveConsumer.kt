@@ -1,0 +1,31 @@
+package app.book.reader.actions
+
+import model.UserModel
+import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
+import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
+import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * description ：移出书架结果处理
+ */
+class BookrackRemoveConsumer(private val activity: BookDetailsActivity) : Consumer<Any> {
+    /**
+     * Any emitted value resets the screen to not added: flag false, label reset, a UserModel
+     * posted to EventBus subscribers.
+     */
+    override fun accept(o: Any) {
+        val removed = o as Boolean
+
+        (activity.mViewModel as BookDetailsViewModel).setAddedToBookrack(false)
+
+        // 更新 ui
+        (activity.mBinding as ActivityBookDetailsBinding).addBookrackTv.setText("加入书架")
+
+        // 发送事件
+        EventBus.getDefault().post(UserModel())
+
+        a.a.a.d_2.a(activity, "移除成功")
+    }
+}

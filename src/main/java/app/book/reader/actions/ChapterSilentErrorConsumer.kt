@@ -1,0 +1,14 @@
+package app.book.reader.actions
+
+import io.reactivex.functions.Consumer
+
+/**
+ * description ：忽略错误
+ */
+object ChapterSilentErrorConsumer : Consumer<Any> {
+    /**
+     * Chapter errors sent here are dropped, with nothing shown or logged.
+     */
+    override fun accept(o: Any) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
+import io.reactivex.functions.Consumer
+
+/**
+ * Discards the status result fetched while inserting a chapter.
+ */
+object IgnoreStatusOfInsert : Consumer<StatusResult> {
+    override fun accept(status: StatusResult) = Unit
+}

@@ -1,0 +1,25 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
+import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
+import io.reactivex.functions.Consumer
+
+class InsertChapterLoader(
+    val activity: ReadBookActivity
+) : Consumer<Any> {
+    override fun accept(ksEntity: Any) {
+        val entity = ksEntity as BookContentKSEntity
+        activity.mBinding.loading.b()
+        val content = activity.viewModel.paginateContent(activity.mBinding.textPage, entity)
+        activity.viewModel.fetchChapterStatus(entity.chapterId, entity.chapterName)
+            .compose(activity.bindToLifecycle())
+            .subscribe(
+                IgnoreStatusOfInsert,
+                IgnoreErrorOfInsert
+            )
+        // Prepends straight into the backing list, so the range notification below is required.
+        activity.viewModel.adapter4.data.addAll(0, content)
+        // For 4 pages this reports items 0..3 as new; the scroll position is not restored.
+        activity.viewModel.adapter4.notifyItemRangeInserted(0, content.size)
+    }
+}

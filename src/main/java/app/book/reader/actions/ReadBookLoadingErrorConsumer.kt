@@ -1,0 +1,18 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.databinding.ActivityReadBookBinding
+import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * description ：章节内容加载失败处理
+ */
+class ReadBookLoadingErrorConsumer(private val activity: ReadBookActivity) : Consumer<Any> {
+    override fun accept(o: Any) {
+        val loadingLayout = (activity.mBinding as ActivityReadBookBinding).loading
+        // c() runs only while a() is false, so repeated errors do not call it again.
+        if (!loadingLayout.a()) {
+            (activity.mBinding as ActivityReadBookBinding).loading.c()
+        }
+    }
+}

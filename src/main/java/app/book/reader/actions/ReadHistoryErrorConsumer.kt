@@ -1,0 +1,17 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
+import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * description ：阅读记录首次加载失败处理
+ */
+class ReadHistoryErrorConsumer(private val activity: ReadHistoryActivity) : Consumer<Any> {
+    /**
+     * A failed first load only calls b(), and the adapter keeps its items.
+     */
+    override fun accept(o: Any) {
+        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.b()
+    }
+}

@@ -1,0 +1,17 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
+import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * description ：阅读记录分页加载失败处理
+ */
+class ReadHistoryHideLoadingConsumer(private val activity: ReadHistoryActivity) : Consumer<Any> {
+    /**
+     * A failed page calls d(), as a successful page does, and leaves the adapter untouched.
+     */
+    override fun accept(o: Any) {
+        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.d()
+    }
+}

@@ -1,0 +1,25 @@
+package app.book.reader.actions
+
+import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
+import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
+import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
+import io.reactivex.functions.Consumer
+
+/**
+ * description ：阅读记录分页加载结果处理
+ */
+class ReadHistoryPageConsumer(private val activity: ReadHistoryActivity) : Consumer<Any> {
+    override fun accept(o: Any) {
+        // Expects a MutableList<BookInfoKSEntity>; the map copies it into a new list.
+        val readBooks = (o as MutableList<BookInfoKSEntity>).map { it }.toList()
+
+        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.d()
+
+        activity.mViewModel.adapter.setItems(readBooks)
+
+        // A page with fewer than 100 items ends paging: 37 items calls c(), 100 does not.
+        if (readBooks.size < 100) {
+            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.c()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.book.reader.actions
+
+import io.reactivex.functions.Consumer
+
+object ShowErrorToast : Consumer<Any> {
+    override fun accept(error: Any) {
+        // The cast rejects non-Throwable input; `!!` throws when the message is null.
+        d.l.a.e_2.b((error as Throwable).message!!)
+    }
+}

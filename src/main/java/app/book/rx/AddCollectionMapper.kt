@@ -1,0 +1,12 @@
+package app.book.rx
+
+import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel
+import io.reactivex.functions.Function
+
+class AddCollectionMapper(private val model: ReadBookViewModel) : Function<Long, Any> {
+    override fun apply(t: Long): Any {
+        // The incoming id is stored as a collection, and the result is always true.
+        model.dataRepository.insertCollection(t)
+        return true
+    }
+}

@@ -1,0 +1,11 @@
+package app.book.rx
+
+import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel
+import io.reactivex.functions.Consumer
+
+class CollectedConsumer(private val model: ReadBookViewModel) : Consumer<Boolean> {
+    override fun accept(t: Boolean) {
+        // The collected flag is passed straight to setLoading.
+        model.setLoading(t)
+    }
+}

@@ -1,0 +1,11 @@
+package app.book.rx
+
+import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel
+import io.reactivex.functions.Function
+
+class IsCollectedMapper(private val model: ReadBookViewModel) : Function<String, Any> {
+    override fun apply(t: String): Any {
+        // The input string is ignored; only model.bookId is checked.
+        return model.dataRepository.queryCollection(model.bookId) != null
+    }
+}

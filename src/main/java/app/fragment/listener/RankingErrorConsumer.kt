@@ -1,0 +1,13 @@
+package app.fragment.listener
+
+import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
+import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
+import io.reactivex.functions.Consumer
+
+class RankingErrorConsumer(private val fragment: StoreFragment) : Consumer<Any> {
+    override fun accept(t: Any) {
+        // The error is dropped. Only the status view reacts.
+        val e = t as Throwable
+        (fragment.mBinding as FragmentSotreBinding).statusView.d()
+    }
+}

@@ -1,0 +1,21 @@
+package app.fragment.listener
+
+import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.RankingListResult
+import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
+import io.reactivex.functions.Consumer
+
+class RankingPageConsumer(private val fragment: StoreFragment) : Consumer<Any> {
+    override fun accept(t: Any) {
+        val data = t as RankingListResult
+        (fragment.mBinding as FragmentSotreBinding).refreshLayout.b()
+        // bookList is appended only while isHasNext is true. Otherwise only the status view
+        // changes.
+        if (!data.data.isHasNext) {
+            (fragment.mBinding as FragmentSotreBinding).statusView.c()
+        } else {
+            (fragment.mBinding as FragmentSotreBinding).statusView.b()
+            fragment.viewModel.adapter.appendItems(data.data.bookList)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.launch
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import com.jalvebex.novel.pirate.ui.launch.activity.LaunchActivity
+import g.a.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
+
+class InflateListener(val activity: LaunchActivity) : AsyncLayoutInflater.OnInflateFinishedListener {
+    /**
+     * The view is set before the privacy check starts, so the launch layout stays on screen during
+     * the delay.
+     */
+    override fun onInflateFinished(view: View, resid: Int, parent: ViewGroup?) {
+        activity.setContentView(view)
+        // The consumer gets this listener so it can reach the activity when the value arrives.
+        f_2.a(0L, TimeUnit.SECONDS)
+            .a(AndroidSchedulers.mainThread()).b(
+                PrivacyCheckConsumer(
+                    this
+                )
+            )
+    }
+}

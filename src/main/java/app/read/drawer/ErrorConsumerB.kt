@@ -1,0 +1,13 @@
+package app.read.drawer
+
+import io.reactivex.functions.Consumer
+
+object ErrorConsumerB : Consumer<Throwable> {
+    /**
+     * Errors from the stream are ignored, neither logged nor rethrown.
+     */
+    override fun accept(p0: Throwable?) {
+        //do nothing
+    }
+
+}

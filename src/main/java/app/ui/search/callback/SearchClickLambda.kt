@@ -1,0 +1,16 @@
+package app.ui.search.callback
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.jalvebex.novel.pirate.ui.search.activity.SearchActivity
+
+/**
+ * 弹窗点击回调
+ */
+class SearchClickLambda(val activity: SearchActivity) : (MaterialDialog)->Unit{
+    /**
+     * Dialog click reloads history; the dialog instance itself is ignored.
+     */
+    override fun invoke(e: MaterialDialog) {
+        activity.mViewModel.loadHistory()
+    }
+}

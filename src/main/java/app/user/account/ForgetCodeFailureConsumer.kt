@@ -1,0 +1,24 @@
+package app.user.account
+
+import androidx.core.content.ContextCompat
+import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding
+import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
+import io.reactivex.functions.Consumer
+import a.a.a.d_2
+
+/**
+ * Error path of the code request: it resets the code button before telling the user to retry. The
+ * error details are dropped.
+ */
+class ForgetCodeFailureConsumer<T>(val activity: ForgetActivity) : Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        // Re-enable the code button and restore its default look
+        (activity.getBinding() as ActivityForgetBinding).btnCode.isEnabled = true
+        (activity.getBinding() as ActivityForgetBinding).btnCode.setBackgroundResource(2131230822)
+        (activity.getBinding() as ActivityForgetBinding).btnCode.text = "获取验证码"
+        (activity.getBinding() as ActivityForgetBinding).btnCode.setTextColor(
+                ContextCompat.getColor(activity, 2131100040))
+        d_2.a(activity, "获取验证码失败,请重试")
+    }
+}

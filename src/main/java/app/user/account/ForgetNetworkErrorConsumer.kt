@@ -1,0 +1,15 @@
+package app.user.account
+
+import io.reactivex.functions.Consumer
+import a.a.a.d_2
+
+/**
+ * Transport failure of sendCode; the error is dropped in favour of a generic retry message.
+ */
+class ForgetNetworkErrorConsumer<T>(val listener: ForgetClickListener) : Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        listener.activity.dismissLoading()
+        d_2.a(listener.activity, "网络问题,请重试")
+    }
+}

@@ -1,0 +1,27 @@
+package app.user.account
+
+import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
+import com.jalvebex.novel.pirate.ui.user.activity.UpdatePasswordActivity
+import com.jalvebex.novel.pirate.ui.user.viewmodel.ForgetViewModel
+import io.reactivex.functions.Consumer
+import a.a.a.d_2
+
+/**
+ * Result of sendCode. Code 200 opens the password update screen with the code held by the view
+ * model; otherwise msg is shown at the code field.
+ */
+class ForgetStatusConsumer<T>(val listener: ForgetClickListener) : Consumer<T> {
+    override fun accept(t: T) {
+        val statusResult = t as StatusResult
+        listener.activity.dismissLoading()
+        if (statusResult.code == 200) {
+            UpdatePasswordActivity.start(listener.activity,
+                    (listener.activity.getViewModel() as ForgetViewModel).getCode())
+        } else {
+            d_2.a(listener.activity,
+                    (listener.activity.getBinding() as ActivityForgetBinding).codeEt,
+                    statusResult.msg)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.user.account
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Storing failed; the screen still closes, with the token already set.
+ */
+class LoginErrorBackConsumer<T>(val parent: LoginRequestAction): Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        parent.parent.activity.onBackPressed()
+    }
+}

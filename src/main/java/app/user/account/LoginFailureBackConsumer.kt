@@ -1,0 +1,13 @@
+package app.user.account
+
+import io.reactivex.functions.Consumer
+
+/**
+ * checkStatus failed after sign-in; this leaves the login screen without storing the user.
+ */
+class LoginFailureBackConsumer<T>(val parent: LoginResultConsumer<*>): Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        parent.activity.onBackPressed()
+    }
+}

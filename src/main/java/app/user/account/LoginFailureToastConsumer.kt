@@ -1,0 +1,16 @@
+package app.user.account
+
+import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
+import io.reactivex.functions.Consumer
+import a.a.a.d_2
+
+/**
+ * Request failure hides the loading dialog and shows a fixed message, dropping the error.
+ */
+class LoginFailureToastConsumer<T>(val activity: LoginActivity) : Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        activity.dismissLoading()
+        d_2.a(activity, "登陆失败")
+    }
+}

@@ -1,0 +1,31 @@
+package app.user.account
+
+import com.umeng.analytics.MobclickAgent
+import com.jalvebex.novel.pirate.app.PirateApp
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
+import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
+import com.jalvebex.novel.pirate.ui.user.viewmodel.LoginViewModel
+import io.reactivex.functions.Consumer
+import a.a.a.d_2
+
+class LoginResultConsumer<T>(val activity: LoginActivity)
+    : Consumer<T> {
+    override fun accept(t: T) {
+        val userResult = t as UserResult
+        activity.dismissLoading()
+        // Only code 200 is success: analytics sign-in and the token are set, then checkStatus must
+        // complete before the user is stored. Other codes only show msg.
+        if (userResult.code == 200) {
+            MobclickAgent.onProfileSignIn("_adhoc", userResult.data.id)
+            PirateApp.getInstance().token = userResult.data.token
+            (activity.getViewModel() as LoginViewModel)
+                    .checkStatus()
+                    .subscribe(ForgetIgnoreStatusConsumer,
+                            LoginFailureBackConsumer(this),
+                            LoginRequestAction(this, userResult))
+        } else {
+            d_2.a(activity, userResult.msg)
+        }
+    }
+
+}

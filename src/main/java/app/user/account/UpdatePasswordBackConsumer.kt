@@ -1,0 +1,13 @@
+package app.user.account
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Error handler for checkStatus; any failure only navigates back.
+ */
+class UpdatePasswordBackConsumer<T>(val parent: UpdatePasswordResultConsumer<*>): Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        parent.listener.activity.onBackPressed()
+    }
+}

@@ -1,0 +1,17 @@
+package app.user.rx
+
+import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
+import io.reactivex.functions.Function
+
+internal class RegisterEntityPassThroughMapper(private val entity: BookInfoKSEntity)
+    : Function<StatusResult, BookInfoKSEntity> {
+
+    /**
+     * Drops the status and re-emits the book so the next stage still gets it.
+     */
+    override fun apply(o1: StatusResult): BookInfoKSEntity {
+        return entity
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.user.rx
+
+import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
+import com.jalvebex.novel.pirate.ui.user.viewmodel.RegisterViewModel
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
+
+class RegisterReadHistoryUpdater(private val registerViewModel: RegisterViewModel)
+    : Function<BookInfoKSEntity, Flowable<BookInfoKSEntity>> {
+
+    /**
+     * A book never opened passes straight through; otherwise its last opened chapter is written to
+     * read history first.
+     */
+    override fun apply(t: BookInfoKSEntity): Flowable<BookInfoKSEntity> {
+        val lastChapter = registerViewModel.dataRepository.queryLastOpenChapter(t.bookid)
+        return if (lastChapter != null) {
+            // Needs stored content for that chapter, or this throws; the update runs on the io
+            // scheduler and results arrive on the main thread.
+            registerViewModel.dataRepository
+                                .updateReadHistory(t.bookName,
+                                    t.bookid.toString(),
+                                    lastChapter.chapterId.toString(),
+                                    lastChapter.chapterName,
+                                    t.author,
+                                    t.cover,
+                                    t.description,
+                                    "KS",
+                                    registerViewModel.dataRepository.queryBookContent(t.bookid, lastChapter.chapterId)?.content!!)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .map(RegisterEntityPassThroughMapper(t))
+        } else {
+            Flowable.just(t)
+        }
+    }
+}

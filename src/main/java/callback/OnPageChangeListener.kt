@@ -1,0 +1,9 @@
+package callback
+
+/**
+ * Base page callback that OnPageScrollListener extends with scroll events.
+ */
+interface OnPageChangeListener {
+
+    fun onPageSelected(position: Int)
+}

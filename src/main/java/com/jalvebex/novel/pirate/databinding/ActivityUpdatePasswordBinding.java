@@ -1,0 +1,46 @@
+package com.jalvebex.novel.pirate.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the password-change screen. Its fields are fixed at construction, and the
+ * layout declares no variables.
+ */
+public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final EditText oldPasswordInput;
+    @NonNull
+    public final EditText newPasswordInput;
+    @NonNull
+    public final EditText confirmPasswordInput;
+
+    /**
+     * The implementation's argument list must follow this parameter order. _localFieldCount is the
+     * number of observed fields.
+     */
+    public ActivityUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView backButton
+        , TextView titleText
+        , EditText oldPasswordInput
+        , EditText newPasswordInput
+        , EditText confirmPasswordInput
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.oldPasswordInput = oldPasswordInput;
+        this.newPasswordInput = newPasswordInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.jalvebex.novel.pirate.ui.main.viewmodel
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import com.jalvebex.novel.pirate.app.PirateApp
+import com.jalvebex.novel.pirate.base.BaseViewModel
+import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
+import com.jalvebex.novel.pirate.repository.database.entity.BookCollectionKSEntity
+import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionResult
+import com.jalvebex.novel.pirate.ui.main.adapter.MainAdapter
+import d.l.a.e_2
+import d.r.a.b_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlin.concurrent.thread
+
+class MainViewModel : BaseViewModel() {
+    //获取app的版本信息
+    fun checkVersion(): Flowable<VersionResult> {
+        return dataRepository.checkVersion(b_2.a(baseActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    // 获取已收藏小说的 id
+    val collectionId: Flowable<List<Long>>
+        get() = Flowable.just("")
+            .a(CollectionLoader(this))
+
+    // 根据 id 去获取小说信息，存入数据库
+    @SuppressLint("CheckResult")
+    val collectionBook: Flowable<BookInfoKSEntity>
+        get() {
+            // Each step runs on the io scheduler, so the remote fetch and the database save stay
+            // off the main thread. Only the resulting entities are observed on the main thread.
+            return collectionId.a(LongListToArrayMapper)
+                .a(BookDetailsFetcher(this))
+                .a(BookDetailsSuccessFilter)
+                .c(BookDetailsMapper)
+                .a(BookInfoSaver(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        }
+
+    // 更新收藏书籍的章节到数据库
+    fun updateChaptersToDb(): Flowable<List<BookChapterKSEntity>> {
+        e_2.b("updateChapterToDB ====> ");
+        // collections sets no observeOn. Everything downstream here runs on the io thread, and a
+        // caller that touches views must switch threads itself.
+        return collections
+            .a(CollectionArrayMapper)
+            .a(ChapterUpdateAction(this))
+            .a(ChapterListSuccessFilter)
+            .c(ChapterListMapper(this))
+    }
+
+
+    /**
+     * The adapter is created on first access and the same instance is returned afterward.
+     */
+    private val adapterDelegate = lazy(MainAdapterProvider)
+    val adapter: MainAdapter
+        get() = adapterDelegate.value
+
+
+    // 获取书籍信息
+    val bookInfoList: Flowable<List<BookInfoKSEntity>>
+        get() = Flowable.just("")
+            .a(BookInfoLoader(this))
+            .c(BookInfoQueryAll(this))
+            .c(BookInfoLabelMapper(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+
+    /**
+     * This has no observeOn because the chains built on it do further database work on the same io
+     * thread.
+     */
+    val collections: Flowable<List<BookCollectionKSEntity>>
+        get() = Flowable.just("")
+            .c(CollectionQueryAll(this))
+            .subscribeOn(Schedulers.io())
+
+    // 供回调类访问的辅助方法
+    companion object {
+        @JvmStatic
+        fun fetchCollectionIds(model: MainViewModel): Flowable<List<Long>> {
+            return model.collectionId
+        }
+
+        @JvmStatic
+        fun fetchCollections(model: MainViewModel): Flowable<List<BookCollectionKSEntity>> {
+            return model.collections
+        }
+
+        @JvmStatic
+        fun saveBookInfo(model: MainViewModel, entity: BookInfoKSEntity) {
+            model.dataRepository.insertBookInfo(entity)
+        }
+
+        @JvmStatic
+        fun updateBookInfo(model: MainViewModel, entity: BookInfoKSEntity) {
+            model.dataRepository.updateBookInfo(entity)
+        }
+
+        @JvmStatic
+        fun insertChapters(model: MainViewModel, list: MutableList<BookChapterKSEntity>) {
+            model.dataRepository.insertChapterList(list)
+        }
+
+        @JvmStatic
+        fun getBookChapters(
+            model: MainViewModel,
+            bookId: Long
+        ): Flowable<List<BookChapterKSEntity>> {
+            return model.dataRepository.getBookChapterList(bookId)
+        }
+
+        @JvmStatic
+        fun deleteChapters(model: MainViewModel, bookId: Long) {
+            model.dataRepository.deleteChapterList(bookId)
+        }
+
+        @JvmStatic
+        fun queryBookInfo(model: MainViewModel, bookId: Long): BookInfoKSEntity? {
+            return model.dataRepository.queryBookInfo(bookId)
+        }
+
+        @JvmStatic
+        fun isUpdateLabelShown(model: MainViewModel, bookId: Long): Boolean {
+            return model.dataRepository.isShowUpdateLable(bookId)
+        }
+    }
+
+
+    /**
+     * 下载章节
+     */
+    fun downloadChapters(bookId: Long) {
+        // This runs on a new plain thread, not an Rx scheduler. It is not bound to any lifecycle
+        // and cannot be cancelled from here.
+        thread(block = StickTimeUpdateAction(this, bookId))
+    }
+
+    /**
+     * 删除收藏
+     */
+    @SuppressLint("CheckResult")
+    fun deleteCollection(bookId: Long) {
+        // The server-side delete is attempted only when a token is present. The local delete below
+        // always starts, without waiting for the network result.
+        if (!TextUtils.isEmpty(PirateApp.getInstance().getToken())) {
+            dataRepository.deleteNetCollect(bookId, "KS")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(fragment?.bindToLifecycle())
+                .subscribe(StatusResultConsumer, ErrorConsumer)
+        }
+        thread(block = DeleteCollectionAction(this, bookId))
+    }
+
+    //组装更新信息
+    fun buildUpdateMessage(result: VersionResult): String {
+        val versionInfo = "版本: ${result.newVersion}"
+        val sizeInfo = "大小: ${result.targetSize}"
+        // For version 2.0 and size 10M, the message shows the WLAN hint, then each field on its
+        // own line with a blank line between them, followed by the update log.
+        val message = "\n建议在WLAN环境下进行升级\n\n$versionInfo\n\n$sizeInfo\n\n更新说明:\n${result.updateLog}\n"
+        return message
+    }
+
+
+}

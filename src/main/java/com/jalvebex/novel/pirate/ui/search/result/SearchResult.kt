@@ -1,0 +1,45 @@
+package com.jalvebex.novel.pirate.ui.search.result
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
+
+class SearchResult : SearchSuggestion, Parcelable {
+    var text = ""
+
+    constructor() {
+
+    }
+
+    override fun getBody(): String {
+        return text
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, i: Int) {
+        // Always writes 1, so createFromParcel never returns null for an instance written here.
+        parcel.writeInt(1)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Creator<SearchResult?> = ParcelCreator()
+    }
+
+    class ParcelCreator : Creator<SearchResult?> {
+        override fun createFromParcel(parcel: Parcel): SearchResult? {
+            // A zero flag maps back to null. Any other value yields a new instance whose text is
+            // empty.
+            return if (parcel.readInt() != 0) {
+                SearchResult()
+            } else null
+        }
+
+        override fun newArray(size: Int): Array<SearchResult?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.jalvebex.novel.pirate.ui.user.viewmodel
+
+import android.text.TextUtils
+import app.common.utils.ContentConverter
+import com.jalvebex.novel.pirate.base.BaseViewModel
+import com.jalvebex.novel.pirate.databinding.ActivityForgetMailBinding
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
+import g.a.Observable
+import g.a.h.AndroidSchedulers
+
+/**
+ * 描述 邮箱验证
+ */
+class ForgetMailViewModel : BaseViewModel() {
+
+    /**
+     * 邮箱校验
+     */
+    fun validateMail(binding: ActivityForgetMailBinding): Boolean {
+        // Emptiness is checked first, so blank input gets the "cannot be empty" message rather
+        // than the format error.
+        if (TextUtils.isEmpty(binding.mailEt.text.toString())) {
+            // Without an attached activity no error is shown, but the method still returns false.
+            if (baseActivity != null) {
+                ContentConverter.showError(baseActivity!!, binding.mailEt, "邮箱不能为空")
+            }
+            return false
+        } else if (!ContentConverter.isMatch(
+                "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*\$",
+                binding.mailEt.text.toString()
+            )
+        ) {
+            if (baseActivity != null) {
+                ContentConverter.showError(baseActivity!!, binding.mailEt, "邮箱格式不正确")
+            }
+            return false
+        }
+        return true
+    }
+
+
+    /**
+     * 校验邮箱
+     */
+    fun checkEmail(email: String): Observable<StatusResult> {
+        // Results are observed on the main thread so subscribers can update views.
+        return mDataRepository.checkEmailEmpty(email).observeOn(AndroidSchedulers.mainThread())
+    }
+}

@@ -1,0 +1,6 @@
+package data
+
+/**
+ * Marker interface with no members, which UserRepository implements.
+ */
+interface DataSource

@@ -1,0 +1,7 @@
+package model
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+class BookModel {
+}

@@ -1,0 +1,8 @@
+package model
+
+/**
+ * Declares no members, so instances hold no chapter state.
+ */
+class ChapterModel {
+
+}

@@ -1,0 +1,7 @@
+package model
+
+/**
+ * Declares no members, so instances hold no collection state.
+ */
+class CollectionModel {
+}
