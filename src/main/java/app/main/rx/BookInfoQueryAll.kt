@@ -12,7 +12,7 @@ class BookInfoQueryAll(private val viewModel: MainViewModel) :
      */
     override fun apply(t: List<Long>): Flowable<List<BookInfoKSEntity>> {
         viewModel.mDataRepository.database.getBookInfoKSDao().queryAll()
-        return viewModel.mDataRepository.queryBookInfoCollectionAll()
+        return Flowable.just(viewModel.mDataRepository.queryBookInfoCollectionAll())
     }
 
 }

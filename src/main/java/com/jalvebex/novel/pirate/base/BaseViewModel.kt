@@ -22,6 +22,7 @@ open class BaseViewModel:ViewModel() {
     }
 
     val dataRepository get() = repositoryRoleLazy.value
+    val mDataRepository get() = dataRepository
 
 
     /**
