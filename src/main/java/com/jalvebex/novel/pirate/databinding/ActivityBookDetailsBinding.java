@@ -43,6 +43,17 @@ public abstract class ActivityBookDetailsBinding extends ViewDataBinding {
 	public final CollapsingToolbarLayout collapsingToolbar;
 
 	/**
+	 * The same view as loadingLayout, under the name the calling code uses.
+	 */
+	@NonNull
+	public final LoadingLayout loading;
+	/**
+	 * The same view as textView, under the name the calling code uses.
+	 */
+	@NonNull
+	public final TextView addBookrackTv;
+
+	/**
 	 * The arguments must stay in the order the implementation passes its slots. Each included
 	 * binding argument must not be null, because it is registered as a child below.
 	 */
@@ -73,6 +84,8 @@ public abstract class ActivityBookDetailsBinding extends ViewDataBinding {
 		this.firstView = firstView;
 		this.secondView = secondView;
 		this.collapsingToolbar = collapsingToolbar;
+		this.loading = this.loadingLayout;
+		this.addBookrackTv = this.textView;
 	}
 
 }

@@ -30,6 +30,17 @@ public abstract class ActivityChapterListBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     /**
+     * The same view as titleText, under the name the calling code uses.
+     */
+    @NonNull
+    public final TextView titleTv;
+    /**
+     * The same view as titleText, under the name the calling code uses.
+     */
+    @NonNull
+    public final TextView titleCloseTv;
+
+    /**
      * The title argument is stored as titleText. The argument order must match the slots the
      * implementation passes.
      */
@@ -41,6 +52,8 @@ public abstract class ActivityChapterListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = title;
         this.toolbar = toolbar;
+        this.titleTv = this.titleText;
+        this.titleCloseTv = this.titleText;
     }
 
 }

@@ -24,6 +24,22 @@ public abstract class ActivityForgetBinding extends ViewDataBinding {
     public final EditText content;
 
     /**
+     * The same view as title, under the name the calling code uses.
+     */
+    @NonNull
+    public final TextView btnCode;
+    /**
+     * The same view as content, under the name the calling code uses.
+     */
+    @NonNull
+    public final EditText codeEt;
+    /**
+     * The same view as content, under the name the calling code uses.
+     */
+    @NonNull
+    public final EditText inputField;
+
+    /**
      * The argument order differs from the slot order. The implementation passes slot 1, then 3, 4
      * and 2.
      */
@@ -34,6 +50,9 @@ public abstract class ActivityForgetBinding extends ViewDataBinding {
         this.title = title;
         this.tv = tv;
         this.content = content;
+        this.btnCode = this.title;
+        this.codeEt = this.content;
+        this.inputField = this.content;
     }
 
 }

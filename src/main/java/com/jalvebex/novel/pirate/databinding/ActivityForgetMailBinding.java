@@ -22,6 +22,12 @@ public abstract class ActivityForgetMailBinding extends ViewDataBinding {
     public final EditText content;
 
     /**
+     * The same view as content, under the name the calling code uses.
+     */
+    @NonNull
+    public final EditText mailEt;
+
+    /**
      * The implementation passes slot 1, then 3 and 2, so title comes from slot 3 and content from
      * slot 2.
      */
@@ -31,6 +37,7 @@ public abstract class ActivityForgetMailBinding extends ViewDataBinding {
 
         this.title = title;
         this.content = content;
+        this.mailEt = this.content;
     }
 
 }

@@ -25,6 +25,27 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
     public final EditText confirmPasswordInput;
 
     /**
+     * The same view as oldPasswordInput, under the name the calling code uses.
+     */
+    @NonNull
+    public final EditText mobileEt;
+    /**
+     * The same view as confirmPasswordInput, under the name the calling code uses.
+     */
+    @NonNull
+    public final EditText passwordEt;
+    /**
+     * The same view as newPasswordInput, under the name the calling code uses.
+     */
+    @NonNull
+    public final EditText passwordAgainEt;
+    /**
+     * The same view as titleText, under the name the calling code uses.
+     */
+    @NonNull
+    public final TextView btnCommit;
+
+    /**
      * The implementation's argument list must follow this parameter order. _localFieldCount is the
      * number of observed fields.
      */
@@ -41,6 +62,10 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
         this.oldPasswordInput = oldPasswordInput;
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
+        this.mobileEt = this.oldPasswordInput;
+        this.passwordEt = this.confirmPasswordInput;
+        this.passwordAgainEt = this.newPasswordInput;
+        this.btnCommit = this.titleText;
     }
 
 }

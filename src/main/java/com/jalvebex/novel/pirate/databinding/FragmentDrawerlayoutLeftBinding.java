@@ -19,6 +19,17 @@ public abstract class FragmentDrawerlayoutLeftBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView drawerList;
 
+    /**
+     * The same binding as headerBinding, under the name the calling code uses.
+     */
+    @NonNull
+    public final ItemDrawerHeaderBinding itemDrawerHeader;
+    /**
+     * The same view as drawerList, under the name the calling code uses.
+     */
+    @NonNull
+    public final RecyclerView recyclerView;
+
     public FragmentDrawerlayoutLeftBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FastScroller fastScroller
         , ItemDrawerHeaderBinding headerBinding
@@ -31,6 +42,8 @@ public abstract class FragmentDrawerlayoutLeftBinding extends ViewDataBinding {
         // go through this binding.
         setContainedBinding(this.headerBinding);
         this.drawerList = drawerList;
+        this.itemDrawerHeader = this.headerBinding;
+        this.recyclerView = this.drawerList;
     }
 
 }

@@ -37,6 +37,12 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     /**
+     * The same view as titleText, under the name the calling code uses.
+     */
+    @NonNull
+    public final TextView btnEmpty;
+
+    /**
      * The implementation passes its slots in exactly this parameter order. Reordering parameters
      * without reordering its casts sends views to the wrong fields.
      */
@@ -60,6 +66,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         this.retryButton = retryButton;
         this.bookList = bookList;
         this.refreshLayout = refreshLayout;
+        this.btnEmpty = this.titleText;
     }
 
 }
