@@ -4,12 +4,12 @@ import android.view.View
 import callback.OnItemClickListener
 import com.jalvebex.novel.pirate.base.BaseAdapter
 
-class ItemClickListener(private val adapter: BaseAdapter, private val position: Int) : View.OnClickListener {
+class ItemClickListener(private val adapter: BaseAdapter<*>, private val position: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // The bind type is set before the listener runs, so the listener sees the clicked position
         // already recorded.
-        adapter.setBindType(position)
-        (adapter.getTag() as? OnItemClickListener)?.onItemClick(view, position)
+        adapter.bindType = position
+        (adapter.tag as? OnItemClickListener)?.onItemClick(view, position)
     }
 }

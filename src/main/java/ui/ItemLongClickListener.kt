@@ -6,7 +6,7 @@ import callback.OnItemLongClickListener
 import com.jalvebex.novel.pirate.base.BaseAdapter
 
 class ItemLongClickListener(
-    private val adapter: BaseAdapter,
+    private val adapter: BaseAdapter<*>,
     private val position: Int
 ) : View.OnLongClickListener {
 
@@ -16,7 +16,7 @@ class ItemLongClickListener(
      */
     override fun onLongClick(view: View): Boolean {
         view.playSoundEffect(SoundEffectConstants.CLICK)
-        (adapter.getTag() as? OnItemLongClickListener)?.onItemLongClick(view, position)
+        (adapter.tag as? OnItemLongClickListener)?.onItemLongClick(view, position)
         return true
     }
 }

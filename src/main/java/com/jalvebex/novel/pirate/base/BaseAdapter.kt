@@ -1,6 +1,6 @@
 package com.jalvebex.novel.pirate.base
 
-import app.common.util.ContentConverter
+import app.util.ext.ContentConverter
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -10,6 +10,8 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.widget.WrapContentLinearLayoutManager
+import ui.ItemClickListener
+import ui.ItemLongClickListener
 
 /**
  * 继承至 RecycleView.Adapter 用于展示列表的适配器基类，实现了基本的方法封装。

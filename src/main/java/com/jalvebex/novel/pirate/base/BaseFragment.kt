@@ -17,7 +17,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.android.FragmentEvent
-import n.a.a.d_2
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -31,14 +31,16 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel>
 
     lateinit var binding: D
 
+    val mBinding: D get() = binding
+
     protected var progressDialog: ProgressDialog? = null
 
     lateinit var viewModel: VM
 
-    fun getBaseActivity(): BaseActivity<*,*>?=activity
+    val baseActivity: BaseActivity<*,*>? get() = activity
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     open fun initData() {}
 
@@ -59,14 +61,14 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel>
     }
 
     fun registerBus(any: Any) {
-        if (!d_2.a().a(any)) {
-            d_2.a().d(any)
+        if (!EventBus.getDefault().isRegistered(any)) {
+            EventBus.getDefault().register(any)
         }
     }
 
     fun unregisterBus(any: Any) {
-        if (d_2.a().a(any)) {
-            d_2.a().e(any)
+        if (EventBus.getDefault().isRegistered(any)) {
+            EventBus.getDefault().unregister(any)
         }
     }
 
@@ -131,7 +133,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel>
             )
             // attachToRoot is false because the fragment manager adds the returned view itself.
             // The explicit params make the root fill the container.
-            binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, container, false)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(activity), getLayoutId(), container, false)
             binding.root.layoutParams = params
             binding.root
 

@@ -2,30 +2,30 @@ package com.jalvebex.novel.pirate.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import l.b.b.a.a_2
-import l.b.b.a.c_2
+import me.yokeyword.fragmentation_swipeback.core.ISwipeBackActivity
+import me.yokeyword.fragmentation_swipeback.core.SwipeBackActivityDelegate
 
 abstract class BaseSwipeBackActivity<D : ViewDataBinding, VM : BaseViewModel> :
-    BaseActivity<D, VM>(), a_2 {
+    BaseActivity<D, VM>(), ISwipeBackActivity {
 
-    private var mDelegate: c_2 = c_2(this)
+    private var mDelegate = SwipeBackActivityDelegate(this)
 
     /**
      * Returns true while the back stack holds zero or one entry.
      */
-    override fun f(): Boolean {
-        return mDelegate.a.supportFragmentManager.backStackEntryCount <= 1
+    override fun swipeBackPriority(): Boolean {
+        return mDelegate.swipeBackPriority()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The delegate receives the saved state only after the base onCreate has run.
-        mDelegate.a(savedInstanceState)
+        mDelegate.onCreate(savedInstanceState)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        mDelegate.b.a(mDelegate.a)
+        mDelegate.onPostCreate(savedInstanceState)
     }
 
 

@@ -29,7 +29,14 @@ import com.bumptech.glide.RequestManager
      */
     open val binding:D= DataBindingUtil.getBinding(itemView)!!
 
+    val mBinding: D get() = binding
+
     open var data: Any? = null
+
+    /**
+     * The data handed over by the adapter, read by holders that take it as their listener.
+     */
+    val listener: Any? get() = data
 
     open val context: Context by lazy {
         itemView.context
@@ -53,7 +60,7 @@ import com.bumptech.glide.RequestManager
     @Suppress("UNCHECKED_CAST")
     fun <L : Any?> getDataAs(): L? = data as? L
 
-    fun getRequestManager():RequestManager{
+    val requestManager: RequestManager get() {
         // Glide requests are tied to the activity when the item's context is an AppCompatActivity.
         return if (context is AppCompatActivity) {
             Glide.with(context as AppCompatActivity)
