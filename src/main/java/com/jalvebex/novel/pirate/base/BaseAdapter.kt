@@ -1,6 +1,6 @@
 package com.jalvebex.novel.pirate.base
 
-import app.util.ext.ContentConverter
+import app.common.util.ContentConverter
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
