@@ -1,14 +1,14 @@
 package app.markup.emoji;
 
-import d.q.a.a.n_2;
-import d.q.a.a.o_2;
-import d.q.a.h.g.a_2;
+import com.vladsch.flexmark.ast.CustomNode;
+import com.vladsch.flexmark.ast.DelimitedNode;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-public class EmojiNode extends n_2 implements o_2 {
+public class EmojiNode extends CustomNode implements DelimitedNode {
 
-    public a_2 prefix = a_2.i;
-    public a_2 content = a_2.i;
-    public a_2 suffix = a_2.i;
+    public BasedSequence prefix = BasedSequence.NULL;
+    public BasedSequence content = BasedSequence.NULL;
+    public BasedSequence suffix = BasedSequence.NULL;
 
     public EmojiNode() {}
 
@@ -16,20 +16,45 @@ public class EmojiNode extends n_2 implements o_2 {
      * prefix and suffix are dereferenced before they are stored, so null for either throws;
      * content is only stored.
      */
-    public EmojiNode(a_2 prefix, a_2 content, a_2 suffix) {
-        super(prefix.a(prefix.p(), suffix.n()));
+    public EmojiNode(BasedSequence prefix, BasedSequence content, BasedSequence suffix) {
+        super(prefix.baseSubSequence(prefix.getStartOffset(), suffix.getEndOffset()));
         this.prefix = prefix;
         this.content = content;
         this.suffix = suffix;
     }
 
     @Override
-    public void a(a_2 node) {
+    public void setText(BasedSequence node) {
         content = node;
     }
 
     @Override
-    public a_2[] h() {
-        return new a_2[] { prefix, content, suffix };
+    public BasedSequence getOpeningMarker() {
+        return prefix;
+    }
+
+    @Override
+    public void setOpeningMarker(BasedSequence openingMarker) {
+        prefix = openingMarker;
+    }
+
+    @Override
+    public BasedSequence getText() {
+        return content;
+    }
+
+    @Override
+    public BasedSequence getClosingMarker() {
+        return suffix;
+    }
+
+    @Override
+    public void setClosingMarker(BasedSequence closingMarker) {
+        suffix = closingMarker;
+    }
+
+    @Override
+    public BasedSequence[] getSegments() {
+        return new BasedSequence[] { prefix, content, suffix };
     }
 }

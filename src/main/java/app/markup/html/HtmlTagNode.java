@@ -1,14 +1,14 @@
 package app.markup.html;
 
-import d.q.a.a.n_2;
-import d.q.a.a.o_2;
-import d.q.a.h.g.a_2;
+import com.vladsch.flexmark.ast.CustomNode;
+import com.vladsch.flexmark.ast.DelimitedNode;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-public class HtmlTagNode extends n_2 implements o_2 {
+public class HtmlTagNode extends CustomNode implements DelimitedNode {
 
-    public a_2 prefix = a_2.i;
-    public a_2 content = a_2.i;
-    public a_2 suffix = a_2.i;
+    public BasedSequence prefix = BasedSequence.NULL;
+    public BasedSequence content = BasedSequence.NULL;
+    public BasedSequence suffix = BasedSequence.NULL;
 
     /**
      * level stays 0 unless the four-argument constructor sets it.
@@ -20,8 +20,8 @@ public class HtmlTagNode extends n_2 implements o_2 {
     /**
      * prefix and suffix are dereferenced before they are stored, so neither may be null.
      */
-    public HtmlTagNode(int lvl, a_2 prefix, a_2 content, a_2 suffix) {
-        super(prefix.a(prefix.p(), suffix.n()));
+    public HtmlTagNode(int lvl, BasedSequence prefix, BasedSequence content, BasedSequence suffix) {
+        super(prefix.baseSubSequence(prefix.getStartOffset(), suffix.getEndOffset()));
         this.level = lvl;
         this.prefix = prefix;
         this.content = content;
@@ -29,12 +29,37 @@ public class HtmlTagNode extends n_2 implements o_2 {
     }
 
     @Override
-    public void a(a_2 node) {
+    public void setText(BasedSequence node) {
         content = node;
     }
 
     @Override
-    public a_2[] h() {
-        return new a_2[] { prefix, content, suffix };
+    public BasedSequence getOpeningMarker() {
+        return prefix;
+    }
+
+    @Override
+    public void setOpeningMarker(BasedSequence openingMarker) {
+        prefix = openingMarker;
+    }
+
+    @Override
+    public BasedSequence getText() {
+        return content;
+    }
+
+    @Override
+    public BasedSequence getClosingMarker() {
+        return suffix;
+    }
+
+    @Override
+    public void setClosingMarker(BasedSequence closingMarker) {
+        suffix = closingMarker;
+    }
+
+    @Override
+    public BasedSequence[] getSegments() {
+        return new BasedSequence[] { prefix, content, suffix };
     }
 }

@@ -2,82 +2,86 @@ package app.markup.emoji.ext;
 
 import app.markup.emoji.EmojiNode;
 
-import d.q.a.a.W;
-import d.q.a.a.qa;
-import d.q.a.e.g_2;
+import com.vladsch.flexmark.ast.Node;
+import com.vladsch.flexmark.ast.Text;
+import com.vladsch.flexmark.internal.Delimiter;
+import com.vladsch.flexmark.parser.InlineParser;
+import com.vladsch.flexmark.parser.delimiter.DelimiterProcessor;
+import com.vladsch.flexmark.parser.delimiter.DelimiterRun;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-public class EmojiDelimiterParser implements d.q.a.f.b.a_2 {
+public class EmojiDelimiterParser implements DelimiterProcessor {
 
     @Override
-    public boolean a(String before, String after, boolean leftFlanking, boolean rightFlanking, boolean beforePunctuation, boolean beforeWhitespace, boolean afterPunctuation, boolean afterWhitespace) {
+    public boolean canBeOpener(String before, String after, boolean leftFlanking, boolean rightFlanking, boolean beforePunctuation, boolean beforeWhitespace, boolean afterPunctuation, boolean afterWhitespace) {
         // A colon right after a digit never opens, so text like 10:30 is not taken as a shortcode.
         return leftFlanking && !"0123456789".contains(before);
     }
 
     @Override
-    public boolean b(String before, String after, boolean leftFlanking, boolean rightFlanking, boolean beforePunctuation, boolean beforeWhitespace, boolean afterPunctuation, boolean afterWhitespace) {
+    public boolean canBeCloser(String before, String after, boolean leftFlanking, boolean rightFlanking, boolean beforePunctuation, boolean beforeWhitespace, boolean afterPunctuation, boolean afterWhitespace) {
         // Likewise, a colon right before a digit never closes.
         return rightFlanking && !"0123456789".contains(after);
     }
 
     @Override
-    public void a(g_2 openingDelimiter, g_2 closingDelimiter, int delimiterUsed) {
+    public void process(Delimiter openingDelimiter, Delimiter closingDelimiter, int delimiterUsed) {
         // between holds the text between the two delimiters and is searched for whitespace below.
-        d.q.a.h.g.b_2 between = (d.q.a.h.g.b_2) openingDelimiter.b.subSequence_2(openingDelimiter.a(), closingDelimiter.d);
+        BasedSequence between = openingDelimiter.getInput().subSequence(openingDelimiter.getEndIndex(), closingDelimiter.getStartIndex());
         // text containing whitespace is not a shortcode: keep the delimiters as plain text
-        if (between.c(" \t\r\n", 0, between.length()) != -1) {
-            W opener = new qa();
-            opener.b(openingDelimiter.a(delimiterUsed));
+        if (between.indexOfAny(" \t\r\n", 0, between.length()) != -1) {
+            Node opener = new Text();
+            opener.setChars(openingDelimiter.getTailChars(delimiterUsed));
 
-            W closer = new qa();
-            closer.b(closingDelimiter.b.subSequence_2(closingDelimiter.d, closingDelimiter.d + delimiterUsed));
+            Node closer = new Text();
+            closer.setChars(closingDelimiter.getLeadChars(delimiterUsed));
 
             // The delimiters are inserted as plain nodes so the colons still appear in the output.
-            openingDelimiter.a.b(opener);
-            closingDelimiter.a.c(closer);
+            openingDelimiter.getNode().insertAfter(opener);
+            closingDelimiter.getNode().insertBefore(closer);
         } else {
             // Otherwise the opener, empty content and the closer form one EmojiNode.
-            openingDelimiter.a(
+            openingDelimiter.moveNodesBetweenDelimitersTo(
                     new EmojiNode(
-                            openingDelimiter.a(delimiterUsed),
-                            d.q.a.h.g.a_2.i,
-                            closingDelimiter.b.subSequence_2(closingDelimiter.d, closingDelimiter.d + delimiterUsed)
+                            openingDelimiter.getTailChars(delimiterUsed),
+                            BasedSequence.NULL,
+                            closingDelimiter.getLeadChars(delimiterUsed)
                     ),
                     closingDelimiter);
         }
     }
 
     @Override
-    public int a(g_2 opener, g_2 closer) {
+    public int getDelimiterUse(DelimiterRun opener, DelimiterRun closer) {
         // Both branches return 1, so every match always uses exactly one colon.
-        if (opener.j >= 1 && closer.j >= 1) {
+        if (opener.length() >= 1 && closer.length() >= 1) {
             return 1;
         }
         return 1;
     }
 
     @Override
-    public char a() {
+    public char getOpeningCharacter() {
         return ':';
     }
 
     @Override
-    public W a(d.q.a.f.a_2 options, g_2 input) {
+    public Node unmatchedDelimiterNode(InlineParser options, DelimiterRun input) {
         return null;
     }
 
     @Override
-    public int b() {
+    public int getMinLength() {
         return 1;
     }
 
     @Override
-    public boolean c() {
+    public boolean skipNonOpenerCloser() {
         return true;
     }
 
     @Override
-    public char d() {
+    public char getClosingCharacter() {
         return ':';
     }
 

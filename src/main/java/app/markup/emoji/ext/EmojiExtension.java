@@ -3,24 +3,24 @@ package app.markup.emoji.ext;
 import app.markup.emoji.EmojiNode;
 import app.markup.emoji.EmojiOptions;
 
-import d.q.a.d.a.ca;
-import d.q.a.d.a.da;
-import d.q.a.d.a.ea;
-import d.q.a.d.a.fa;
-import d.q.a.d.a.ga;
-import d.q.a.d.a.ja;
-import d.q.a.d.f_2;
-import d.q.a.d.h_2;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.LinkType;
+import com.vladsch.flexmark.html.renderer.NodeRenderer;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
+import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
+import com.vladsch.flexmark.html.renderer.NodeRenderingHandler;
+import com.vladsch.flexmark.html.renderer.ResolvedLink;
+import com.vladsch.flexmark.util.options.DataHolder;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class EmojiExtension implements da {
+public class EmojiExtension implements NodeRenderer {
 
     @Override
-    public Set<ga<?>> a() {
-        Set<ga<?>> fns = new HashSet<>();
-        fns.add(new ga<>(EmojiNode.class, new EmojiNodeRenderer(this)));
+    public Set<NodeRenderingHandler<?>> getNodeRenderingHandlers() {
+        Set<NodeRenderingHandler<?>> fns = new HashSet<>();
+        fns.add(new NodeRenderingHandler<>(EmojiNode.class, new EmojiNodeRenderer(this)));
         return fns;
     }
 
@@ -33,49 +33,49 @@ public class EmojiExtension implements da {
      * The option values are copied into final fields once, so later changes to opt do not reach
      * this extension.
      */
-    public EmojiExtension(d.q.a.h.f.a_2 opt) {
-        this.baseUrl = opt.a(EmojiOptions.BASE_URL);
-        this.size = opt.a(EmojiOptions.SIZE);
-        this.align = opt.a(EmojiOptions.ALIGN);
-        this.fileExtension = opt.a(EmojiOptions.FILE_EXTENSION);
+    public EmojiExtension(DataHolder opt) {
+        this.baseUrl = opt.get(EmojiOptions.BASE_URL);
+        this.size = opt.get(EmojiOptions.SIZE);
+        this.align = opt.get(EmojiOptions.ALIGN);
+        this.fileExtension = opt.get(EmojiOptions.FILE_EXTENSION);
     }
 
-    public final void renderEmoji(EmojiNode node, ea context, h_2 html) {
+    public final void renderEmoji(EmojiNode node, NodeRendererContext context, HtmlWriter html) {
         String shortcode = node.content.toString();
         EmojiShortcodes.EmojiShortcode code = EmojiShortcodes.SHORTCODES.get(shortcode);
         // For an unknown shortcode, the colons are written around whatever the context renders for
         // the node, so the text reads as it was typed.
         if (code == null) {
-            html.a.append_3(d.q.a.h.d.h_2.b(":", false));
-            ((f_2.c_2) context).a(node);
-            html.a.append_3(d.q.a.h.d.h_2.b(":", false));
+            html.text(":");
+            context.renderChildren(node);
+            html.text(":");
         } else {
-            ca cat = ca.a;
+            LinkType cat = LinkType.LINK;
             // For example, baseUrl "/e/", fileName "smile" and fileExtension "png" give
             // "/e/smile.png". baseUrl must supply its own trailing separator.
             String path = baseUrl + code.fileName + "." + fileExtension;
-            ja className = ((f_2.c_2) context).a(cat, path, null);
+            ResolvedLink className = context.resolveLink(cat, path, null);
             
-            html.a("src", className.b);
-            html.a("alt", "emoji " + code.category + ":" + code.shortcode);
+            html.attr("src", className.getUrl());
+            html.attr("alt", "emoji " + code.category + ":" + code.shortcode);
             // An empty size or align leaves that attribute out. A null value throws here.
             if (!size.isEmpty()) {
-                html.a("height", size);
-                html.a("width", size);
+                html.attr("height", size);
+                html.attr("width", size);
             }
 
             if (!align.isEmpty()) {
-                html.a("align", align);
+                html.attr("align", align);
             }
 
-            html.a(className);
-            html.a("img", true);
+            html.withAttr(className);
+            html.tagVoid("img");
         }
     }
 
-    public static class EmojiExtensionFactory implements fa {
+    public static class EmojiExtensionFactory implements NodeRendererFactory {
         @Override
-        public da a(d.q.a.h.f.a_2 opt) {
+        public NodeRenderer create(DataHolder opt) {
             return new EmojiExtension(opt);
         }
     }

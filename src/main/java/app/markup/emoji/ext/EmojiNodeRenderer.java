@@ -2,11 +2,12 @@ package app.markup.emoji.ext;
 
 import app.markup.emoji.EmojiNode;
 
-import d.q.a.a.W;
-import d.q.a.d.a.ea;
-import d.q.a.d.h_2;
+import com.vladsch.flexmark.ast.Node;
+import com.vladsch.flexmark.html.CustomNodeRenderer;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
 
-public class EmojiNodeRenderer implements d.q.a.d.c_2 {
+public class EmojiNodeRenderer implements CustomNodeRenderer<Node> {
 
     public final EmojiExtension extension;
 
@@ -15,7 +16,7 @@ public class EmojiNodeRenderer implements d.q.a.d.c_2 {
     }
 
     @Override
-    public void a(W n, ea context, h_2 html) {
+    public void render(Node n, NodeRendererContext context, HtmlWriter html) {
         // This renderer is registered only for EmojiNode, so the cast holds. The extension does
         // the drawing.
         final EmojiNode node = (EmojiNode) n;

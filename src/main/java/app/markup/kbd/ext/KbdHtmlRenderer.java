@@ -2,42 +2,43 @@ package app.markup.kbd.ext;
 
 import app.markup.kbd.KbdNode;
 
-import d.q.a.d.a.da;
-import d.q.a.d.a.ea;
-import d.q.a.d.a.fa;
-import d.q.a.d.a.ga;
-import d.q.a.d.h_2;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.NodeRenderer;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
+import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
+import com.vladsch.flexmark.html.renderer.NodeRenderingHandler;
+import com.vladsch.flexmark.util.options.DataHolder;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class KbdHtmlRenderer implements da {
+public class KbdHtmlRenderer implements NodeRenderer {
 
     @Override
-    public Set<ga<?>> a() {
-        Set<ga<?>> fns = new HashSet<>();
-        fns.add(new ga<>(KbdNode.class, new KbdNodeRenderer(this)));
+    public Set<NodeRenderingHandler<?>> getNodeRenderingHandlers() {
+        Set<NodeRenderingHandler<?>> fns = new HashSet<>();
+        fns.add(new NodeRenderingHandler<>(KbdNode.class, new KbdNodeRenderer(this)));
         return fns;
     }
 
     /**
      * opt is accepted to fit the factory but is not used.
      */
-    public KbdHtmlRenderer(d.q.a.h.f.a_2 opt) {
+    public KbdHtmlRenderer(DataHolder opt) {
     }
 
-    public final void renderKbd(KbdNode node, ea context, h_2 html) {
-        html.h();
-        html.a("kbd", false);
-        // content must be a d.q.a.h.g.b_2 when rendering, or this cast throws ClassCastException.
-        d.q.a.h.g.a_2 text = ((d.q.a.h.g.b_2) node.content).g();
-        html.a.append_3(d.q.a.h.d.h_2.b(text.toString(), false));
-        html.a("/kbd", false);
+    public final void renderKbd(KbdNode node, NodeRendererContext context, HtmlWriter html) {
+        html.withAttr();
+        html.tag("kbd");
+        BasedSequence text = node.content.trim();
+        html.text(text.toString());
+        html.tag("/kbd");
     }
 
-    public static class KbdHtmlRendererFactory implements fa {
+    public static class KbdHtmlRendererFactory implements NodeRendererFactory {
         @Override
-        public da a(d.q.a.h.f.a_2 opt) {
+        public NodeRenderer create(DataHolder opt) {
             return new KbdHtmlRenderer(opt);
         }
     }

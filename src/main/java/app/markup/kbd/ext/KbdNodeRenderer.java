@@ -2,11 +2,12 @@ package app.markup.kbd.ext;
 
 import app.markup.kbd.KbdNode;
 
-import d.q.a.a.W;
-import d.q.a.d.a.ea;
-import d.q.a.d.h_2;
+import com.vladsch.flexmark.ast.Node;
+import com.vladsch.flexmark.html.CustomNodeRenderer;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
 
-public class KbdNodeRenderer implements d.q.a.d.c_2 {
+public class KbdNodeRenderer implements CustomNodeRenderer<Node> {
 
     public final KbdHtmlRenderer renderer;
 
@@ -15,7 +16,7 @@ public class KbdNodeRenderer implements d.q.a.d.c_2 {
     }
 
     @Override
-    public void a(W n, ea context, h_2 html) {
+    public void render(Node n, NodeRendererContext context, HtmlWriter html) {
         // This renderer is registered only for KbdNode, so the cast holds. KbdHtmlRenderer does
         // the drawing.
         final KbdNode node = (KbdNode) n;
