@@ -1,15 +1,15 @@
 package header
 
-import d.l.a.a_2
-import d.l.a.b_2
-import d.l.a.h_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.Printer
 
-class DisabledFooter(refreshLayout: h_2, config: b_2) :a_2(config) {
+class DisabledFooter(refreshLayout: Printer, config: FormatStrategy) :AndroidLogAdapter(config) {
 
     /**
      * Always returns false, whatever count or item is passed in.
      */
-    override fun a(count: Int, secondLastVisibleItem: String?): Boolean {
+    override fun isLoggable(count: Int, secondLastVisibleItem: String?): Boolean {
         return false
     }
 }

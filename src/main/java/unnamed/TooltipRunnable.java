@@ -3,7 +3,7 @@ package unnamed;
 import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
- * The target must be a Tooltip. Mode 0 sets its A field to true, and mode 1 calls its b().
+ * The target must be a Tooltip. Mode 0 activates it, and mode 1 hides it.
  */
 public final class TooltipRunnable implements Runnable {
     public final int mode;
@@ -18,10 +18,10 @@ public final class TooltipRunnable implements Runnable {
     public final void run() {
         switch(mode){
             case 0:
-                ((Tooltip)target).A = true;
+                ((Tooltip)target).activated = true;
                 break;
             case 1:
-                ((Tooltip)target).b();
+                ((Tooltip)target).hide();
                 break;
             // Any other mode throws NullPointerException when run.
             default: throw null;
