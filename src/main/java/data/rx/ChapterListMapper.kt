@@ -1,7 +1,7 @@
 package data.rx
 
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult
-import converter.ContentConverter
+import app.common.util.ContentConverter
 import io.reactivex.functions.Function
 
 /**

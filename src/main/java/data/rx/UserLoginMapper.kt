@@ -3,7 +3,7 @@ package data.rx
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
-import converter.ContentConverter
+import app.common.util.ContentConverter
 import io.reactivex.functions.Function
 import java.util.Date
 

@@ -1,5 +1,6 @@
 package app.book.rx
 
+import app.common.util.ContentConverter
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ContentResult
 import io.reactivex.functions.Function

@@ -1,5 +1,6 @@
 package app.book.rx
 
+import app.common.util.ContentConverter
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 

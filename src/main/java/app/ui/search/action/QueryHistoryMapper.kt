@@ -2,7 +2,7 @@ package app.ui.search.action
 
 import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 import com.jalvebex.novel.pirate.ui.search.viewmodel.SearchViewModel
-import common.data.convert.ContentConverter
+import app.common.util.ContentConverter
 import io.reactivex.functions.Function
 
 /**

@@ -8,7 +8,13 @@ import com.jalvebex.novel.pirate.repository.DataRepository;
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity;
 import com.jalvebex.novel.pirate.repository.preferences.PreferenceUtil;
 
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import header.AutoLoginAction;
+import header.DisabledFooter;
+import header.HeaderFactory;
 
 /**
  * The application: gives the rest of the app its context, its repository and the token of the
@@ -29,6 +35,8 @@ public class PirateApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(HeaderFactory.INSTANCE);
+        Logger.addLogAdapter(new DisabledFooter(Logger.t(null), PrettyFormatStrategy.newBuilder().build()));
         new Thread(new AutoLoginAction(this)::invoke).start();
     }
 
