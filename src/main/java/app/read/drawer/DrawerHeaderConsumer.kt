@@ -8,7 +8,7 @@ import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.databinding.FragmentDrawerlayoutLeftBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.book.fragment.DrawerLayoutLeftFragment
-import common.util.ext.ContentConverter
+import app.common.util.ContentConverter
 import d.d.a.d.d.a.g_2
 import io.reactivex.functions.Consumer
 import java.util.Date

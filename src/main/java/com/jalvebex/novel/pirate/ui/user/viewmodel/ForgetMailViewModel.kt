@@ -1,7 +1,7 @@
 package com.jalvebex.novel.pirate.ui.user.viewmodel
 
 import android.text.TextUtils
-import app.common.utils.ContentConverter
+import app.common.util.ContentConverter
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.databinding.ActivityForgetMailBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
