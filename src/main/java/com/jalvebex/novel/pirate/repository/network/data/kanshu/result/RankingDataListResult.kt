@@ -1,18 +1,20 @@
 package com.jalvebex.novel.pirate.repository.network.data.kanshu.result
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * @param Author  作者
- * @param Id   书籍id
- * @param Img  书籍封面图片
- * @param Name  书籍名字
- * @param Score  评分
+ * @param author  作者
+ * @param id   书籍id
+ * @param img  书籍封面图片
+ * @param name  书籍名字
+ * @param score  评分
  */
 data class RankingDataListResult(
-    val Author: String,
-    val CName: String,
-    val Desc: String,
-    val Id: Long,
-    val Img: String,
-    val Name: String,
-    val Score: Double
+    @SerializedName("Author") val author: String,
+    @SerializedName("CName") val cName: String,
+    @SerializedName("Desc") val desc: String,
+    @SerializedName("Id") val id: Long,
+    @SerializedName("Img") val img: String,
+    @SerializedName("Name") val name: String,
+    @SerializedName("Score") val score: Double
 )
