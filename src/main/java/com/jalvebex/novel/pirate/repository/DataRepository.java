@@ -9,6 +9,18 @@ import com.jalvebex.novel.pirate.repository.database.entity.BookReadHistoryEntit
 import com.jalvebex.novel.pirate.repository.database.entity.RankingListEntity;
 import com.jalvebex.novel.pirate.repository.database.entity.SearchHistoryKSEntity;
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity;
+import com.jalvebex.novel.pirate.repository.network.NetworkClient;
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsResult;
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookSearchResult;
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult;
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ContentResult;
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.RankingListResult;
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.CollectionResult;
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.EmailCodeResult;
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.ReadHistoryResult;
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult;
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult;
+import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,11 +29,14 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import retrofit2.Call;
 
 /**
  * The one place the app reads and writes its data. Every view model makes its own, so it holds
  * nothing but a reference to the process-wide database. The database calls are synchronous:
- * callers run them off the main thread.
+ * callers run them off the main thread. The server calls return cold streams that call the server
+ * on the thread that subscribes.
  */
 public class DataRepository {
     /** Rows of the local read history on one page. */
@@ -248,5 +263,101 @@ public class DataRepository {
             getDatabase().getRankingListDao().deleteAll();
             getDatabase().getRankingListDao().insert(list);
         });
+    }
+
+    // ---- book source ----
+
+    public Flowable<BookDetailsResult> getBookDetails(long bookId) {
+        return NetworkClient.INSTANCE.getKanshu().getBookDetails(bookId);
+    }
+
+    public Flowable<ChapterListResult> getBookChapterList(long bookId) {
+        return NetworkClient.INSTANCE.getKanshu().getBookChapterList(bookId);
+    }
+
+    public Flowable<ContentResult> getChapterContent(long bookId, int chapterId) {
+        return NetworkClient.INSTANCE.getKanshu().getChapterContent(bookId, chapterId);
+    }
+
+    /** The chapter's text as a call to execute, for the download worker. */
+    public Call<ContentResult> downloadNovel(long bookId, int chapterId) {
+        return NetworkClient.INSTANCE.getKanshu().downloadNovel(bookId, chapterId);
+    }
+
+    /** One page (from 1) of the ranking; the values are those of TagLists. */
+    public Flowable<RankingListResult> getRankingList(String gender, String type, String period, int page) {
+        return NetworkClient.INSTANCE.getKanshu().getRankingList(gender, type, period, page);
+    }
+
+    public Flowable<BookSearchResult> searchBook(String keyword) {
+        return NetworkClient.INSTANCE.getKanshu().searchBook(keyword);
+    }
+
+    // ---- account server; collections and history need a signed-in user's token ----
+
+    /** Whether a version newer than the given one is out. */
+    public Flowable<VersionResult> checkVersion(String version) {
+        return NetworkClient.INSTANCE.getPirate().checkVersion(version);
+    }
+
+    /** The account is the user name or the e-mail address. */
+    public Flowable<UserResult> login(String account, String password) {
+        return NetworkClient.INSTANCE.getPirate().login(account, password);
+    }
+
+    public Flowable<UserResult> register(String username, String password, String email) {
+        return NetworkClient.INSTANCE.getPirate().register(username, password, email);
+    }
+
+    /** Code 200 when an account has this e-mail address. */
+    public Observable<StatusResult> checkEmailEmpty(String email) {
+        return NetworkClient.INSTANCE.getPirate().checkEmailEmpty(email);
+    }
+
+    /** Sends a code to the address; the answer holds it too. */
+    public Flowable<EmailCodeResult> getEmailCode(String email) {
+        return NetworkClient.INSTANCE.getPirate().getEmailCode(email);
+    }
+
+    public Flowable<StatusResult> checkEmailCode(String email, String code) {
+        return NetworkClient.INSTANCE.getPirate().checkEmailCode(email, code);
+    }
+
+    /** Sets a new password with the e-mail code, and signs the user in. */
+    public Flowable<UserResult> updatePassword(String email, String code, String password) {
+        return NetworkClient.INSTANCE.getPirate().updatePassword(email, code, password);
+    }
+
+    public Flowable<StatusResult> addCollection(String bookName, String bookid, String author, String cover,
+                                                String description, String bookStatus, String classifyName,
+                                                String source) {
+        return NetworkClient.INSTANCE.getPirate()
+                .addCollection(bookName, bookid, author, cover, description, bookStatus, classifyName, source);
+    }
+
+    public Flowable<StatusResult> deleteNetCollect(long bookId, String source) {
+        return NetworkClient.INSTANCE.getPirate().deleteNetCollect(bookId, source);
+    }
+
+    /** One page (from 1) of the user's collections, the last added first. */
+    public Flowable<CollectionResult> getCollectionList(int page) {
+        return NetworkClient.INSTANCE.getPirate().getCollectionList(page);
+    }
+
+    /** Records the chapter as the last one read of the book. */
+    public Flowable<StatusResult> updateReadHistory(String bookName, String bookid, String chapterid,
+                                                    String chapterName, String author, String cover,
+                                                    String description, String source, String content) {
+        return NetworkClient.INSTANCE.getPirate().updateReadHistory(bookName, bookid, chapterid, chapterName,
+                author, cover, description, source, content);
+    }
+
+    /** One page of the user's reading history, the last read first; a page below 1 is the first. */
+    public Flowable<ReadHistoryResult> getReadHistoryList(int page) {
+        return NetworkClient.INSTANCE.getPirate().getReadHistoryList(page);
+    }
+
+    public Flowable<ReadHistoryResult> getReadHistoryCollectionsList(int page) {
+        return getReadHistoryList(page);
     }
 }
