@@ -1,6 +1,6 @@
 package app.user.rx
 
-import app.common.util.convert
+import app.common.util.ContentConverter.convert
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult

@@ -1,5 +1,9 @@
-package converter
+package app.common.util
 
+import android.app.Activity
+import android.content.Context
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
@@ -10,9 +14,26 @@ import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ContentDa
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserDataResult
 
 /**
- * Turns the servers' results into the entities the app keeps.
+ * The app's converters: sizes, input checks, and network results into database entities.
  */
 object ContentConverter {
+
+    fun dp2px(context: Context, dp: Float): Int = app.util.ext.dpToPx(context, dp)
+
+    fun dpToPx(fragment: Fragment, dp: Float): Int = app.util.ext.dpToPx(fragment.requireContext(), dp)
+
+    /**
+     * True when the whole input matches the regular expression.
+     */
+    fun isMatch(regex: String, input: CharSequence): Boolean = Regex(regex).matches(input)
+
+    /**
+     * Shows the message at the field and moves the focus there.
+     */
+    fun showError(activity: Activity, view: TextView, msg: String?) {
+        view.error = msg
+        view.requestFocus()
+    }
 
     fun convert(data: BookDetailsDataResult): BookInfoKSEntity = BookInfoKSEntity().apply {
         bookid = data.id
@@ -68,4 +89,6 @@ object ContentConverter {
         entity.tel = user.tel
         entity.token = user.token
     }
+
+    fun convert(user: UserDataResult, entity: UserEntity) = convertUser(user, entity)
 }
