@@ -1,7 +1,10 @@
 package com.jalvebex.novel.pirate.repository.database.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+
+import com.jalvebex.novel.pirate.widget.pageview.TextPageBean;
 
 /**
  * The text of one chapter as saved on the device, with the ids of its neighbours and the
@@ -24,6 +27,9 @@ public class BookContentKSEntity {
     /** Epoch milliseconds of the last time the reader opened it; 0 when never. */
     private long lastOpenTime;
     private int lastContentPosition;
+    /** The page of the chapter that a reader's page shows; not stored. */
+    @Ignore
+    private TextPageBean textPageBean;
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }
@@ -47,4 +53,6 @@ public class BookContentKSEntity {
     public void setLastOpenTime(long lastOpenTime) { this.lastOpenTime = lastOpenTime; }
     public int getLastContentPosition() { return lastContentPosition; }
     public void setLastContentPosition(int lastContentPosition) { this.lastContentPosition = lastContentPosition; }
+    public TextPageBean getTextPageBean() { return textPageBean; }
+    public void setTextPageBean(TextPageBean textPageBean) { this.textPageBean = textPageBean; }
 }
