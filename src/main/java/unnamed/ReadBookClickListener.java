@@ -106,7 +106,7 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 params[3] = new Pair<>("chanpterName", ((ReadBookActivity)target).getMViewModel().getChapterDirectory());
                 // The event with its four fields is sent before the refresh runs, so it records
                 // the chapter shown before refreshing.
-                model.onEventWithMap(activity, "um_read_click_refresh", a.a.a.d_2.a(params));
+                model.onEventWithMap(activity, "um_read_click_refresh", kotlin.collections.MapsKt.mapOf(params));
                 ReadBookActivity.refresh((ReadBookActivity) target);
                 break;
             case 9:

@@ -11,7 +11,7 @@ object BookContentLastOpenMapper : Function<ContentResult, BookContentKSEntity> 
      * Same as BookContentMapper: converted content with lastOpenTime forced to 0.
      */
     override fun apply(p0: ContentResult): BookContentKSEntity {
-        val result = ContentConverter.convert(p0.data)
+        val result = ContentConverter.convert(p0.data!!)
         result.lastOpenTime = 0
         return result
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 object BookContentMapper : Function<ContentResult, BookContentKSEntity> {
 
     override fun apply(p0: ContentResult): BookContentKSEntity {
-        val result = ContentConverter.convert(p0.data)
+        val result = ContentConverter.convert(p0.data!!)
         // Forces lastOpenTime to 0 regardless of what the converter produced.
         result.lastOpenTime = 0
         return result

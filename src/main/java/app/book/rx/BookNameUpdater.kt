@@ -15,7 +15,7 @@ class BookNameUpdater(val viewModel: ReadBookViewModel) : Function<BookContentKS
         if (bookInfo != null) {
             val bookName = bookInfo.bookName
             if (bookName != null) {
-                viewModel.setChapterTitle(bookName)
+                viewModel.chapterTitle = bookName
             }
         }
         return p0

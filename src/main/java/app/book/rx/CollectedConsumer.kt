@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 class CollectedConsumer(private val model: ReadBookViewModel) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
         // The collected flag is passed straight to setLoading.
-        model.setLoading(t)
+        model.isLoading = t
     }
 }

@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // The throwable is neither inspected nor rethrown.
-        Logger.b("")
+        Logger.e("")
     }
 }

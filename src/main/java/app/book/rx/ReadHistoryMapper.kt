@@ -2,15 +2,16 @@ package app.book.rx
 
 import com.orhanobut.logger.Logger
 import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel
-import g.a.f_2
+import io.reactivex.Flowable
+import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import io.reactivex.functions.Function
 
-class ReadHistoryMapper(val model: ReadBookViewModel) : Function<String, Any> {
+class ReadHistoryMapper(val model: ReadBookViewModel) : Function<String, Flowable<BookContentKSEntity>> {
     /**
      * The chapter to open is chosen in order: last opened, then read history, then the first
      * chapter.
      */
-    override fun apply(t: String): Any {
+    override fun apply(t: String): Flowable<BookContentKSEntity> {
         val lastOpenContent = model.dataRepository.queryLastOpenChapter(model.bookId)
         Logger.t("read_history").i("$lastOpenContent")
         val queryBookReadHistory = model.dataRepository.queryBookReadHistoryEntity(model.bookId)
@@ -25,17 +26,17 @@ class ReadHistoryMapper(val model: ReadBookViewModel) : Function<String, Any> {
                 val content = model.dataRepository.queryBookContent(model.bookId, firstChapterId)
                 if (content == null) {
                     model.dataRepository.getChapterContent(model.bookId, firstChapterId)
-                        .a(ContentSuccessFilter)
-                        .c(BookContentLastOpenMapper)
-                        .c(BookContentInsertMapper(this))
-                } else f_2.a(content)
+                        .filter(ContentSuccessFilter)
+                        .map(BookContentLastOpenMapper)
+                        .map(BookContentInsertMapper(this))
+                } else Flowable.just(content)
             }
             else -> {
                 // A last-opened record with nid -1 is fetched again instead of reused.
                 if (lastOpenContent.nid == -1) {
                     model.fetchChapterContent(lastOpenContent.chapterId)
                 } else {
-                    f_2.a(lastOpenContent)
+                    Flowable.just(lastOpenContent)
                 }
             }
         }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 object StatusConsumer : Consumer<StatusResult> {
     override fun accept(t: StatusResult) {
         // The status result itself is not used.
-        Logger.b("")
+        Logger.e("")
     }
 }

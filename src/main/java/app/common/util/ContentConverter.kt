@@ -23,6 +23,12 @@ object ContentConverter {
     fun dpToPx(fragment: Fragment, dp: Float): Int = app.util.ext.dpToPx(fragment.requireContext(), dp)
 
     /**
+     * The address of a book's cover as the book source gives it; null when it has none, so that
+     * Glide shows the fallback image.
+     */
+    fun coverUrl(fragment: Fragment, cover: String?): String? = cover?.takeIf { it.isNotBlank() }
+
+    /**
      * True when the whole input matches the regular expression.
      */
     fun isMatch(regex: String, input: CharSequence): Boolean = Regex(regex).matches(input)

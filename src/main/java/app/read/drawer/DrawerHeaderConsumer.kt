@@ -2,6 +2,7 @@ package app.read.drawer
 
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jalvebex.novel.pirate.R
@@ -9,7 +10,6 @@ import com.jalvebex.novel.pirate.databinding.FragmentDrawerlayoutLeftBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.book.fragment.DrawerLayoutLeftFragment
 import app.common.util.ContentConverter
-import d.d.a.d.d.a.g_2
 import io.reactivex.functions.Consumer
 import java.util.Date
 
@@ -39,8 +39,8 @@ class DrawerHeaderConsumer(private val fragment: DrawerLayoutLeftFragment) : Con
         val drawable = ContextCompat.getDrawable(fragment.baseActivity!!, R.drawable.ic_book_no_cover)
         // Corners are rounded by 3 dp, and the no-cover drawable is shown when loading fails.
         val requestOptions: RequestOptions = RequestOptions()
-            .transform(g_2(), RoundedCorners(ContentConverter.dpToPx(fragment, 3.0f)))
-            .b(drawable)
+            .transform(CenterCrop(), RoundedCorners(ContentConverter.dpToPx(fragment, 3.0f)))
+            .placeholder(drawable)
             .error(drawable)
         Glide.with(fragment)
             .load(ContentConverter.coverUrl(fragment, book?.cover))

@@ -1,5 +1,6 @@
 package app.book.reader.actions
 
+import app.util.ext.toast
 import io.reactivex.functions.Consumer
 
 /**
@@ -10,6 +11,6 @@ class AddBookcaseFailToastHandler(
 ) : Consumer<Any> {
     override fun accept(error: Any) {
         error as Throwable
-        a.a.a.d_2.a(owner.activity, "加入失败")
+        owner.activity.toast("加入失败")
     }
 }

@@ -9,7 +9,7 @@ class InsertChapterLoader(
 ) : Consumer<Any> {
     override fun accept(ksEntity: Any) {
         val entity = ksEntity as BookContentKSEntity
-        activity.mBinding.loading.b()
+        activity.mBinding.loading.showContent()
         val content = activity.viewModel.paginateContent(activity.mBinding.textPage, entity)
         activity.viewModel.fetchChapterStatus(entity.chapterId, entity.chapterName)
             .compose(activity.bindToLifecycle())
@@ -18,7 +18,7 @@ class InsertChapterLoader(
                 IgnoreErrorOfInsert
             )
         // Prepends straight into the backing list, so the range notification below is required.
-        activity.viewModel.adapter4.data.addAll(0, content)
+        activity.viewModel.adapter4.items.addAll(0, content)
         // For 4 pages this reports items 0..3 as new; the scroll position is not restored.
         activity.viewModel.adapter4.notifyItemRangeInserted(0, content.size)
     }

@@ -10,7 +10,7 @@ class NextChapterLoader(
     override fun accept(ksEntity: Any) {
         // Throws ClassCastException if the emitted item is not a BookContentKSEntity.
         val entity = ksEntity as BookContentKSEntity
-        activity.mBinding.loading.b()
+        activity.mBinding.loading.showContent()
         val content = activity.viewModel.paginateContent(activity.mBinding.textPage, entity)
         activity.viewModel.fetchChapterStatus(entity.chapterId, entity.chapterName)
             .compose(activity.bindToLifecycle())
@@ -19,6 +19,6 @@ class NextChapterLoader(
                 IgnoreErrorOfNextLoad
             )
         // Appends after the existing pages; the scroll position is left unchanged.
-        activity.viewModel.adapter4.addData(content)
+        activity.viewModel.adapter4.appendItems(content)
     }
 }

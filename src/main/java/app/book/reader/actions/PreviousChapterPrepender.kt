@@ -9,7 +9,7 @@ class PreviousChapterPrepender(
 ) : Consumer<Any> {
     override fun accept(ksEntity: Any) {
         val entity = ksEntity as BookContentKSEntity
-        activity.mBinding.loading.b()
+        activity.mBinding.loading.showContent()
         val list = activity.viewModel.paginateContent(activity.mBinding.textPage, entity)
         activity.viewModel.fetchChapterStatus(entity.chapterId, entity.chapterName)
             .compose(activity.bindToLifecycle())
@@ -19,10 +19,10 @@ class PreviousChapterPrepender(
             )
         // Writes straight into the adapter's list, so the full notifyDataSetChanged below is
         // required.
-        activity.viewModel.adapter4.data.addAll(0, list)
+        activity.viewModel.adapter4.items.addAll(0, list)
         activity.viewModel.adapter4.notifyDataSetChanged()
         // Receives the prepended page count after the list already holds the new pages.
         activity.restorePosition(list.size)
-        d.l.a.e_2.b("onClickPreviousListener list=" + list.size + "  listitem=" + activity.viewModel.lastIndex)
+        com.orhanobut.logger.Logger.e("onClickPreviousListener list=" + list.size + "  listitem=" + activity.viewModel.lastIndex)
     }
 }

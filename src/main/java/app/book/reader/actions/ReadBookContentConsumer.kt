@@ -28,7 +28,7 @@ class ReadBookContentConsumer(val activity: ReadBookActivity) : Consumer<Any> {
                 .subscribe(StatusResultConsumer, ReadBookErrorIgnorer)
 
         // 通知 ui 更新显示
-        activity.mViewModel.getAdapter4().setItems(book)
+        activity.mViewModel.adapter4.setItems(book)
 
         // 重头开始
         ReadBookActivity.setPageIndex(activity, 0)
@@ -36,6 +36,6 @@ class ReadBookContentConsumer(val activity: ReadBookActivity) : Consumer<Any> {
         // 延迟 200ms 执行
         Handler().postDelayed(ReadBookScrollRunnable(this), 200)
 
-        (activity.mBinding as ActivityReadBookBinding).loading.b()
+        (activity.mBinding as ActivityReadBookBinding).loading.showContent()
     }
 }

@@ -10,7 +10,7 @@ class ReadBookContentLoader(
     override fun accept(ksEntity: Any) {
         // Throws ClassCastException if the emitted item is not a BookContentKSEntity.
         val entity = ksEntity as BookContentKSEntity
-        activity.mBinding.loading.b()
+        activity.mBinding.loading.showContent()
         val content = activity.viewModel.paginateContent(activity.mBinding.textPage, entity)
         activity.viewModel.fetchChapterStatus(entity.chapterId, entity.chapterName)
             .compose(activity.bindToLifecycle())
@@ -19,7 +19,7 @@ class ReadBookContentLoader(
                 IgnoreErrorOfFirstLoad
             )
         // Replaces the whole page list, unlike the next and append loaders, which add to it.
-        activity.viewModel.adapter4.setNewData(content)
+        activity.viewModel.adapter4.setItems(content)
         activity.mBinding.recyclerView.scrollToPosition(entity.lastContentPosition)
         activity.lastPosition = entity.lastContentPosition
         // Neighbouring chapters are requested only after the current chapter is shown.

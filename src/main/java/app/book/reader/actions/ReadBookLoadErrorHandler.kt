@@ -10,11 +10,7 @@ class ReadBookLoadErrorHandler(
         // Throws ClassCastException for non-Throwable input; the error object itself is never
         // passed to the logger.
         error as Throwable
-        if (!activity.mBinding.loading.a()) {
-            activity.mBinding.loading.c()
-        }
-        val logger = d.l.a.e_2.a
-        logger.a("空白")
-        logger.a(4, null, "网络加载异常", *arrayOf())
+        activity.mBinding.loading.showError()
+        com.orhanobut.logger.Logger.t("空白").i("网络加载异常")
     }
 }

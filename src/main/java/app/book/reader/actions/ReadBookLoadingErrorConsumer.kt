@@ -10,9 +10,6 @@ import io.reactivex.functions.Consumer
 class ReadBookLoadingErrorConsumer(private val activity: ReadBookActivity) : Consumer<Any> {
     override fun accept(o: Any) {
         val loadingLayout = (activity.mBinding as ActivityReadBookBinding).loading
-        // c() runs only while a() is false, so repeated errors do not call it again.
-        if (!loadingLayout.a()) {
-            (activity.mBinding as ActivityReadBookBinding).loading.c()
-        }
+        loadingLayout.showError()
     }
 }

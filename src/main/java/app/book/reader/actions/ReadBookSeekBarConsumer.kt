@@ -17,7 +17,7 @@ class ReadBookSeekBarConsumer(val activity: ReadBookActivity) : Consumer<Any> {
         // from the viewmodel.
         val it = o as List<BookChapterKSEntity>
 
-        (activity.mViewModel as ReadBookViewModel).setChapters(it)
+        (activity.mViewModel as ReadBookViewModel).chapters = it
 
         (activity.mBinding as ActivityReadBookBinding).layoutButton.chapterProgressSb.apply {
             // One step per chapter: 30 chapters give a 1..30 range with 29 sections. Every load

@@ -1,14 +1,17 @@
 package app.book.reader.actions
 
+import com.afollestad.materialdialogs.MaterialDialog
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RemoveBookcaseClickHandler(
     val activity: ReadBookActivity
-) : (d.a.a.e_2) -> Unit {
-    override fun invoke(context: d.a.a.e_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(context: MaterialDialog) {
         activity.viewModel.syncReadHistory()
         // The subscription is bound to the activity lifecycle and ends with it.
         activity.viewModel.hasBookRecord()
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindToLifecycle())
             .subscribe(
                 RemoveBookcaseSuccessHandler(this),

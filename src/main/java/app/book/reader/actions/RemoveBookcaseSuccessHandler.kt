@@ -1,7 +1,9 @@
 package app.book.reader.actions
 
+import app.util.ext.toast
 import io.reactivex.functions.Consumer
 import model.CollectionModel
+import org.greenrobot.eventbus.EventBus
 
 class RemoveBookcaseSuccessHandler(
     val owner: RemoveBookcaseClickHandler
@@ -14,9 +16,9 @@ class RemoveBookcaseSuccessHandler(
             "um_details_click_remove_bookcase",
             "确定添加书架"
         )
-        a.a.a.d_2.a(owner.activity, "加入成功")
-        owner.activity.viewModel.setLoading(true)
-        n.a.a.d_2.a().b(CollectionModel())
+        owner.activity.toast("加入成功")
+        owner.activity.viewModel.isLoading = true
+        EventBus.getDefault().post(CollectionModel())
         owner.activity.onBackPressed()
     }
 }

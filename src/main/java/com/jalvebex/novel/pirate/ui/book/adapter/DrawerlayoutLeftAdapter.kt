@@ -18,7 +18,7 @@ class DrawerlayoutLeftAdapter : BaseAdapter<BookChapterKSEntity>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder<in BookChapterKSEntity, out ViewDataBinding>, position: Int) {
         if(holder is ItemDrawerLayoutLeftVH) {
-            holder.setSelectedChapterId(selectedPosition)
+            holder.selectedChapterId = selectedPosition
         }
         // Clicks reach the tag only if it implements the matching callback; otherwise they do
         // nothing.

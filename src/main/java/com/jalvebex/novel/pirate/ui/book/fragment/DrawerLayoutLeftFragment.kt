@@ -35,7 +35,7 @@ class DrawerLayoutLeftFragment
     // are never requested.
     var bookId: Long? = null
     var itemClickListener: OnItemChildLongClickListener? = null
-    private var firstLoad = true
+    var firstLoad = true
 
     override fun getLayoutId(): Int = R.layout.fragment_drawerlayout_left
 
@@ -43,7 +43,7 @@ class DrawerLayoutLeftFragment
 
         bookId?.let { viewModel.loadBookInfo(it)
                 .compose(bindToLifecycle())
-                .subscribe(DrawerHeaderConsumer(this), ErrorConsumerA.instance) }
+                .subscribe(DrawerHeaderConsumer(this), ErrorConsumerA) }
 
         // The adapter is attached to the RecyclerView here, before loadBookDetails subscribes, so
         // the chapter list has a view to fill.
@@ -61,7 +61,7 @@ class DrawerLayoutLeftFragment
     @SuppressLint("CheckResult")
     fun loadBookDetails() {
         bookId?.let { viewModel.loadContent(it)
-                .subscribe(ChapterIdConsumer(this), ErrorConsumerB.instance) }
+                .subscribe(ChapterIdConsumer(this), ErrorConsumerB) }
     }
 
     fun setupRecyclerView() {
@@ -74,7 +74,7 @@ class DrawerLayoutLeftFragment
 
         bookId?.let { viewModel.loadChapters(it)
                 .compose(bindToLifecycle())
-                .subscribe(ChapterListConsumer(this), ErrorConsumerC.instance) }
+                .subscribe(ChapterListConsumer(this), ErrorConsumerC) }
     }
 
     // Re-reads the colours from ReadSettings and rebinds every row so they take effect, then
@@ -84,8 +84,8 @@ class DrawerLayoutLeftFragment
             val root: View = this.root
             root.setBackgroundColor(ReadSettings.getBackgroundColor())
             viewModel.adapter.notifyDataSetChanged()
-            this.recyclerView.scrollToPosition(
-                    viewModel.adapter.selectedPosition)
+            this.recyclerView.scrollToPosition(viewModel.adapter.items
+                    .indexOfFirst { it.chapterId == viewModel.adapter.selectedPosition })
             this.headerBinding.titleView.setTextColor(ReadSettings.getTextColor())
             this.headerBinding.authorView.setTextColor(ReadSettings.getTextColor())
             this.headerBinding.statusView.setTextColor(ReadSettings.getTextColor())

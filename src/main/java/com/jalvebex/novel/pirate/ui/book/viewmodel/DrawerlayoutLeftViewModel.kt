@@ -26,7 +26,7 @@ class DrawerlayoutLeftViewModel : BaseViewModel() {
      * call.
      */
     val adapter: DrawerlayoutLeftAdapter by lazy(
-            DrawerlayoutLeftAdapterFactory.instance)
+            DrawerlayoutLeftAdapterFactory)
 
     fun loadBookInfo(bookId: Long): Flowable<BookInfoKSEntity> {
         return Flowable.just(bookId)

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import a.a.a.d_2
+import app.book.rx.*
+import app.util.ext.dpToPx
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.base.BaseViewModel
@@ -12,6 +13,7 @@ import tags.ReadSettings
 import tags.TagLists
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
+import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
 import com.jalvebex.novel.pirate.ui.book.adapter.ReadBookAdapter
 import com.jalvebex.novel.pirate.widget.pageview.TextPagerView
@@ -22,7 +24,8 @@ import kotlin.concurrent.thread
 
 class ReadBookViewModel : BaseViewModel() {
 
-    val adapter: ReadBookAdapter by lazy(ReadBookAdapterSupplier.instance)
+    val adapter: ReadBookAdapter by lazy(ReadBookAdapterSupplier)
+    val adapter4: ReadBookAdapter get() = adapter
 
     var isLoading = false
 
@@ -78,23 +81,23 @@ class ReadBookViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .compose<Boolean>(baseActivity?.bindToLifecycle()) //
                 .observeOn(AndroidSchedulers.mainThread()) //
-                .subscribe(CollectedConsumer(this), LoadDataErrorConsumer.instance)
+                .subscribe(CollectedConsumer(this), ErrorConsumerD)
     }
 
 
-    /** 同步阅读历史记录阅读进度  */
+    /** Puts the book on the account server's shelf too; the chapters read reach its history through fetchChapterStatus. */
     @SuppressLint("CheckResult")
     fun syncReadHistory() {
         // Without a login token there is no server record to update, so nothing is synced.
         if (TextUtils.isEmpty(PirateApp.getInstance().getToken())) return
 
         Flowable.just(bookId) //
-                .map(BookInfoLoaderMapper(this)) //
-                .compose<StatusResult>(baseActivity?.bindToLifecycle()) //
-                .flatMap(ReadHistoryUpdateMapper(this)) //
+                .map(BookInfoMapper(this)) //
+                .compose<BookInfoKSEntity>(baseActivity?.bindToLifecycle()) //
+                .flatMap(BookCollectMapper(this)) //
                 .subscribeOn(Schedulers.io()) //
                 .observeOn(AndroidSchedulers.mainThread()) //
-                .subscribe(StatusConsumer.instance, ErrorLogConsumer.instance)
+                .subscribe(StatusConsumer, ErrorLogConsumer)
     }
 
     /** 加载书籍信息  */
@@ -153,7 +156,7 @@ class ReadBookViewModel : BaseViewModel() {
         // delivered.
         this.fetchChapterContent(chapterId) //
                 .compose<BookContentKSEntity>(baseActivity?.bindUntilEvent(ActivityEvent.PAUSE)) //
-                .subscribe(ContentConsumer.instance, ChapterErrorConsumer.instance) //
+                .subscribe(ContentConsumer, ErrorConsumerE) //
 
     }
 
@@ -161,7 +164,7 @@ class ReadBookViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun fetchChapterContent(chapterId: Int): Flowable<BookContentKSEntity> {
         return Flowable.just<Int>(chapterId).flatMap(ChapterContentLoader(this, chapterId)) //
-                .map(ChapterContentMapper(this)) //
+                .map(BookNameUpdater(this)) //
                 .subscribeOn(Schedulers.io())
     }
 
@@ -193,7 +196,7 @@ class ReadBookViewModel : BaseViewModel() {
         // offsetLine needs the activity, so without one no pages are produced.
         val activity = baseActivity ?: return emptyList<BookContentKSEntity>()
 
-        val offsetLine = d_2.b(activity, 20F)
+        val offsetLine = dpToPx(activity, 20F)
         // 设置当前的字号
         val textSize = ReadSettings.textSize
         // Set before build2 so the pages are split using the current text size.
@@ -234,8 +237,8 @@ class ReadBookViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun fetchChapterStatus(chapterId: Int, chapterName: String): Flowable<StatusResult> {
         return Flowable.just("") //
-                .map(StatusBookInfoMapper(this)) //
-                .flatMap<StatusResult>(ChapterStatusMapper(this, chapterId, chapterName)) //
+                .map(BookInfoLoaderMapper(this)) //
+                .flatMap<StatusResult>(ReadHistoryUpdateMapper(this, chapterId, chapterName)) //
                 .subscribeOn(Schedulers.io())
     }
 
