@@ -34,6 +34,7 @@ class UserLoginMapper<T>(private val repository: UserRepository,
         }else{
             userEntity.setToken(user.getToken())
             userEntity.setLastTime(Date())
+            repository.mDataRepository.insert(userEntity)
         }
     }
 }

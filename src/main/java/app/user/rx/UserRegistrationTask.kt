@@ -28,6 +28,7 @@ internal class UserRegistrationTask(
             // An existing user keeps its other fields; only the token and last time change.
             userEntity.token = data.token
             userEntity.lastTime = Date()
+            registerViewModel.dataRepository.insert(userEntity)
         }
         val activity = registerViewModel.activity
         // With no activity attached, the result is never posted.
