@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.util.ext.toast
 
 /**
  * Error path of the code request: it resets the code button before telling the user to retry. The
@@ -19,6 +19,6 @@ class ForgetCodeFailureConsumer<T>(val activity: ForgetActivity) : Consumer<T> {
         (activity.getBinding() as ActivityForgetBinding).btnCode.text = "获取验证码"
         (activity.getBinding() as ActivityForgetBinding).btnCode.setTextColor(
                 ContextCompat.getColor(activity, 2131100040))
-        d_2.a(activity, "获取验证码失败,请重试")
+        activity.toast("获取验证码失败,请重试")
     }
 }

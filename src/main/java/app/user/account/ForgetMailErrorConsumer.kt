@@ -1,7 +1,7 @@
 package app.user.account
 
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.util.ext.toast
 
 /**
  * Failure of checkEmail hides the loading dialog and shows a generic retry message.
@@ -10,6 +10,6 @@ class ForgetMailErrorConsumer<T>(val listener: ForgetMailClickListener) : Consum
     override fun accept(t: T) {
         val error = t as Throwable
         listener.activity.dismissLoading()
-        d_2.a(listener.activity, "请求失败,请重试")
+        listener.activity.toast("请求失败,请重试")
     }
 }

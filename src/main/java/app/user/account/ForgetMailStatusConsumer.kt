@@ -4,7 +4,7 @@ import com.jalvebex.novel.pirate.databinding.ActivityForgetMailBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.common.util.ContentConverter
 
 /**
  * The mail is captured at click time, so ForgetActivity receives the checked address even if the
@@ -18,7 +18,7 @@ class ForgetMailStatusConsumer<T>(val listener: ForgetMailClickListener,
         if (statusResult.code == 200) {
             ForgetActivity.start(listener.activity, mail)
         } else {
-            d_2.a(listener.activity,
+            ContentConverter.showError(listener.activity,
                     (listener.activity.getBinding() as ActivityForgetMailBinding).mailEt,
                     statusResult.msg)
         }

@@ -1,7 +1,7 @@
 package app.user.account
 
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.util.ext.toast
 
 /**
  * Transport failure of sendCode; the error is dropped in favour of a generic retry message.
@@ -10,6 +10,6 @@ class ForgetNetworkErrorConsumer<T>(val listener: ForgetClickListener) : Consume
     override fun accept(t: T) {
         val error = t as Throwable
         listener.activity.dismissLoading()
-        d_2.a(listener.activity, "网络问题,请重试")
+        listener.activity.toast("网络问题,请重试")
     }
 }

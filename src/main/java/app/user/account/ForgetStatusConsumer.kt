@@ -5,7 +5,7 @@ import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusRes
 import com.jalvebex.novel.pirate.ui.user.activity.UpdatePasswordActivity
 import com.jalvebex.novel.pirate.ui.user.viewmodel.ForgetViewModel
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.common.util.ContentConverter
 
 /**
  * Result of sendCode. Code 200 opens the password update screen with the code held by the view
@@ -19,7 +19,7 @@ class ForgetStatusConsumer<T>(val listener: ForgetClickListener) : Consumer<T> {
             UpdatePasswordActivity.start(listener.activity,
                     (listener.activity.getViewModel() as ForgetViewModel).getCode())
         } else {
-            d_2.a(listener.activity,
+            ContentConverter.showError(listener.activity,
                     (listener.activity.getBinding() as ActivityForgetBinding).codeEt,
                     statusResult.msg)
         }

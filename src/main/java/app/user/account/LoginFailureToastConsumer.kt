@@ -2,7 +2,7 @@ package app.user.account
 
 import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.util.ext.toast
 
 /**
  * Request failure hides the loading dialog and shows a fixed message, dropping the error.
@@ -11,6 +11,6 @@ class LoginFailureToastConsumer<T>(val activity: LoginActivity) : Consumer<T> {
     override fun accept(t: T) {
         val error = t as Throwable
         activity.dismissLoading()
-        d_2.a(activity, "登陆失败")
+        activity.toast("登陆失败")
     }
 }

@@ -1,6 +1,6 @@
 package app.user.account
 
-import d.l.a.e_2
+import com.orhanobut.logger.Logger
 import io.reactivex.functions.Action
 
 /**
@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
  */
 object LoginNoOpAction : Action {
     override fun run() {
-        e_2.b("", "")
+        Logger.e("", "")
     }
 }

@@ -6,7 +6,7 @@ import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResul
 import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
 import com.jalvebex.novel.pirate.ui.user.viewmodel.LoginViewModel
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.util.ext.toast
 
 class LoginResultConsumer<T>(val activity: LoginActivity)
     : Consumer<T> {
@@ -24,7 +24,7 @@ class LoginResultConsumer<T>(val activity: LoginActivity)
                             LoginFailureBackConsumer(this),
                             LoginRequestAction(this, userResult))
         } else {
-            d_2.a(activity, userResult.msg)
+            activity.toast(userResult.msg)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.user.account
 
 import io.reactivex.functions.Consumer
-import n.a.a.d_2
+import org.greenrobot.eventbus.EventBus
 
 class LoginSuccessBackConsumer<T>(val parent: LoginRequestAction)
     : Consumer<T> {
@@ -10,7 +10,7 @@ class LoginSuccessBackConsumer<T>(val parent: LoginRequestAction)
      */
     override fun accept(t: T) {
         val k = t as Unit
-        d_2.a().c(parent.userResult)
+        EventBus.getDefault().postSticky(parent.userResult)
         parent.parent.activity.onBackPressed()
     }
 

@@ -1,6 +1,6 @@
 package app.user.account
 
-import d.l.a.e_2
+import com.orhanobut.logger.Logger
 import io.reactivex.functions.Consumer
 
 class RegisterFailureLogConsumer<T>(val parent: RegisterResultConsumer<*>)
@@ -8,10 +8,9 @@ class RegisterFailureLogConsumer<T>(val parent: RegisterResultConsumer<*>)
     override fun accept(t: T) {
         val error = t as Throwable
         val tag = parent.activity.getLogTag()
-        val printer = e_2.a
-        printer.a(tag)
+        val printer = Logger.t(tag)
         // A null message is logged as an empty string.
-        printer.a(error.message ?: "")
+        printer.d(error.message ?: "")
     }
 
 }

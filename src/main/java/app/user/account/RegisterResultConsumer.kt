@@ -5,9 +5,9 @@ import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
 import com.jalvebex.novel.pirate.ui.user.activity.RegisterActivity
 import com.jalvebex.novel.pirate.ui.user.viewmodel.RegisterViewModel
-import d.l.a.e_2
+import com.orhanobut.logger.Logger
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.util.ext.toast
 
 class RegisterResultConsumer<T>(val activity: RegisterActivity)
     : Consumer<T> {
@@ -26,13 +26,12 @@ class RegisterResultConsumer<T>(val activity: RegisterActivity)
                             RegisterFailureLogConsumer(this),
                             RegisterSuccessAction(this, userResult))
         } else {
-            d_2.a(activity, userResult.msg)
+            activity.toast(userResult.msg)
         }
         // Runs in both branches, so msg is logged for every reply, successes included.
         val tag = activity.getLogTag()
-        val printer = e_2.a
-        printer.a(tag)
-        printer.a(userResult.msg)
+        val printer = Logger.t(tag)
+        printer.d(userResult.msg)
     }
 
 }

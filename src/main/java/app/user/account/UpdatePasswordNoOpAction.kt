@@ -1,6 +1,6 @@
 package app.user.account
 
-import d.l.a.e_2
+import com.orhanobut.logger.Logger
 import io.reactivex.functions.Action
 
 /**
@@ -8,7 +8,7 @@ import io.reactivex.functions.Action
  */
 object UpdatePasswordNoOpAction : Action {
     override fun run() {
-        e_2.b("", "")
+        Logger.e("", "")
     }
 
 }

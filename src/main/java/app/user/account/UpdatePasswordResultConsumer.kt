@@ -6,7 +6,7 @@ import com.jalvebex.novel.pirate.databinding.ActivityUpdatePasswordBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
 import com.jalvebex.novel.pirate.ui.user.viewmodel.UpdatePasswordViewModel
 import io.reactivex.functions.Consumer
-import a.a.a.d_2
+import app.common.util.ContentConverter
 
 class UpdatePasswordResultConsumer<T>(val listener: UpdatePasswordClickListener)
     : Consumer<T> {
@@ -28,7 +28,7 @@ class UpdatePasswordResultConsumer<T>(val listener: UpdatePasswordClickListener)
                             UpdatePasswordBackConsumer(this),
                             UpdatePasswordRequestAction(this, userResult))
         } else {
-            d_2.a(listener.activity,
+            ContentConverter.showError(listener.activity,
                 (listener.activity.getBinding() as ActivityUpdatePasswordBinding).btnCommit,
                 userResult.msg)
         }

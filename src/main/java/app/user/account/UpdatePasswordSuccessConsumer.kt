@@ -6,7 +6,7 @@ import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
 import com.jalvebex.novel.pirate.ui.user.activity.UpdatePasswordActivity
 import util.ActivityManager
 import io.reactivex.functions.Consumer
-import n.a.a.d_2
+import org.greenrobot.eventbus.EventBus
 
 class UpdatePasswordSuccessConsumer<T>(val parent: UpdatePasswordRequestAction)
     : Consumer<T> {
@@ -16,7 +16,7 @@ class UpdatePasswordSuccessConsumer<T>(val parent: UpdatePasswordRequestAction)
      */
     override fun accept(t: T) {
         val k = t as Unit
-        d_2.a().c(parent.userResult)
+        EventBus.getDefault().postSticky(parent.userResult)
         ActivityManager.getInstance().finish(UpdatePasswordActivity::class.java)
         ActivityManager.getInstance().finish(ForgetActivity::class.java)
         ActivityManager.getInstance().finish(ForgetMailActivity::class.java)

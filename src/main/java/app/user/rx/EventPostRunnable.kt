@@ -1,13 +1,13 @@
 package app.user.rx
 
-import n.a.a.d_2
+import org.greenrobot.eventbus.EventBus
 
 internal class EventPostRunnable(private val task: UserRegistrationTask) : Runnable {
 
     /**
-     * Hands task.userResult to d_2.a().c on the thread that runs this.
+     * Hands task.userResult to EventBus.getDefault().postSticky on the thread that runs this.
      */
     override fun run() {
-        d_2.a().c(task.userResult)
+        EventBus.getDefault().postSticky(task.userResult)
     }
 }

@@ -10,7 +10,7 @@ class LoginBookInfoListLoader(private val loginViewModel: LoginViewModel): Funct
      * The incoming string is ignored; it only triggers loading every collected book.
      */
     override fun apply(t: String): List<BookInfoKSEntity> {
-        return j.a.c_2.b(j.a.c_2.a(loginViewModel.dataRepository.queryBookInfoCollectionAll()).map { it })
+        return loginViewModel.dataRepository.queryBookInfoCollectionAll().filterNotNull().map { it }.toMutableList()
     }
 
 }

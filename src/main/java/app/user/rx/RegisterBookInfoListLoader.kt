@@ -10,7 +10,7 @@ class RegisterBookInfoListLoader(private val registerViewModel: RegisterViewMode
      * The incoming string is ignored; it only triggers loading every collected book.
      */
     override fun apply(t: String): List<BookInfoKSEntity> {
-        return j.a.c_2.b(j.a.c_2.a(registerViewModel.dataRepository.queryBookInfoCollectionAll()).map { it })
+        return registerViewModel.dataRepository.queryBookInfoCollectionAll().filterNotNull().map { it }.toMutableList()
     }
 
 }

@@ -11,7 +11,7 @@ class UpdatePasswordBookInfoListLoader(private val updatePasswordViewModel: Upda
      * The incoming string is ignored; it only triggers loading every collected book locally.
      */
     override fun apply(t: String): List<BookInfoKSEntity> {
-        return j.a.c_2.b(j.a.c_2.a(updatePasswordViewModel.dataRepository.queryBookInfoCollectionAll()).map { it })
+        return updatePasswordViewModel.dataRepository.queryBookInfoCollectionAll().filterNotNull().map { it }.toMutableList()
     }
 
 }

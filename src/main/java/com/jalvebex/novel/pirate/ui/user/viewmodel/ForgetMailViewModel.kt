@@ -5,8 +5,9 @@ import app.common.util.ContentConverter
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.databinding.ActivityForgetMailBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
-import g.a.Observable
-import g.a.h.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 描述 邮箱验证
@@ -43,7 +44,8 @@ class ForgetMailViewModel : BaseViewModel() {
      * 校验邮箱
      */
     fun checkEmail(email: String): Observable<StatusResult> {
-        // Results are observed on the main thread so subscribers can update views.
-        return mDataRepository.checkEmailEmpty(email).observeOn(AndroidSchedulers.mainThread())
+        // The request runs on the io scheduler; results are observed on the main thread so
+        // subscribers can update views.
+        return mDataRepository.checkEmailEmpty(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }
