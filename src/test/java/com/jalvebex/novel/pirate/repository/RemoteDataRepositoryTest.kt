@@ -1,5 +1,6 @@
 package com.jalvebex.novel.pirate.repository
 
+import com.jalvebex.novel.pirate.TestServer
 import com.jalvebex.novel.pirate.app.PirateApp
 import data.rx.BookDetailsMapper
 import data.rx.ChapterListMapper
@@ -8,7 +9,6 @@ import data.rx.ReadHistoryMapper
 import data.rx.UserLoginMapper
 import data.rx.UserRepository
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -17,24 +17,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
-/** DataRepository's server calls, against the stand-in server started here on a free port. */
+/** DataRepository's server calls, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDataRepositoryTest {
     companion object {
-        private lateinit var server: StandInServer
-
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StandInServer(0)
-            val port = server.start()
-            System.setProperty("kanshu.base.url", "http://127.0.0.1:$port/kanshu/")
-            System.setProperty("pirate.base.url", "http://127.0.0.1:$port/pirate/")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+        fun startServer() = TestServer.start()
     }
 
     private val repository = DataRepository()

@@ -1,0 +1,17 @@
+package com.jalvebex.novel.pirate
+
+import server.StandInServer
+
+/**
+ * The stand-in server for the whole test run, on a free port, started on first use: the app's
+ * network client keeps the base addresses it reads first.
+ */
+object TestServer {
+    init {
+        val port = StandInServer(0).start()
+        System.setProperty("kanshu.base.url", "http://127.0.0.1:$port/kanshu/")
+        System.setProperty("pirate.base.url", "http://127.0.0.1:$port/pirate/")
+    }
+
+    fun start() = Unit
+}
