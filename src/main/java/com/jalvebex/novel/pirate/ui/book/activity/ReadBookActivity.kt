@@ -110,7 +110,7 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
         viewModel.adapter.setTag(this)
         viewModel.adapter.setLayoutManager(LinearLayoutManager(this)).setRecyclerView(mBinding.recyclerView, false)
         mBinding.recyclerView.addOnScrollListener(PageScrollListener())
-        setColorMode(this, ReadSettings.getReadMode())
+        mBinding.recyclerView.setBackgroundColor(ReadSettings.getBackgroundColor())
 
         // The menu buttons in the order of ReadBookClickListener's modes 0 to 12.
         val top = mBinding.layoutTop
