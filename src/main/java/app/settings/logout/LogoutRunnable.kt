@@ -1,7 +1,7 @@
 package app.settings.logout
 
 import model.ChapterModel
-import n.a.a.d_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posted through runOnUiThread by LogoutAction, so these screen calls run on the UI thread.
@@ -9,6 +9,6 @@ import n.a.a.d_2
 class LogoutRunnable(val logoutAction: LogoutAction) : Runnable {
     override fun run() {
         logoutAction.viewModel.baseActivity?.onBackPressed()
-        d_2.a().c(ChapterModel())
+        EventBus.getDefault().postSticky(ChapterModel())
     }
 }
