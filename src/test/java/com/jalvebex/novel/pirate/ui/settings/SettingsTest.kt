@@ -80,7 +80,6 @@ class SettingsTest {
 
     @Test
     fun logoutClearsTheUsersAndTokenAndClosesSettings() {
-        assertEquals(View.GONE, openSettings().mBinding.btnLogout.visibility)
         val repository = PirateApp.getInstance().dataRepository
         thread { repository.insert(UserEntity().apply { uid = "7"; username = "reader"; token = "t7" }) }.join()
         PirateApp.getInstance().saveToken("t7")
@@ -92,6 +91,7 @@ class SettingsTest {
         assertEquals("", PirateApp.getInstance().token)
         assertEquals("", PreferenceUtil.getString("token", "x"))
         assertNotNull(EventBus.getDefault().removeStickyEvent(ChapterModel::class.java))
+        assertEquals(View.GONE, openSettings().mBinding.btnLogout.visibility)
     }
 
     @Test
