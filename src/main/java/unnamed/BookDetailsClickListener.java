@@ -29,11 +29,11 @@ public final class BookDetailsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ((BookDetailsActivity) target).getMViewModel().onEvent((BookDetailsActivity) target, "um_details_click_read", "立即阅读");
-                ReadBookActivity.start(((BookDetailsActivity) target), BookDetailsActivity.getBookid((BookDetailsActivity) target));
+                ReadBookActivity.start(((BookDetailsActivity) target), BookDetailsActivity.getBookId((BookDetailsActivity) target));
                 break;
             case 3:
                 // Toggle the book's bookcase membership
-                if (((BookDetailsActivity) target).getMViewModel().isInBookcase()) {
+                if (((BookDetailsActivity) target).getMViewModel().getCollected()) {
                     ((BookDetailsActivity) target).getMViewModel().onEvent((BookDetailsActivity) target, "um_details_click_remove_bookcase", "移出书架");
                     BookDetailsActivity.removeFromBookcase((BookDetailsActivity) target);
                 } else {

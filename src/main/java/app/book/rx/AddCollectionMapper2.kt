@@ -5,19 +5,19 @@ import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusRes
 import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 import io.reactivex.functions.Function
 
-class AddCollectionMapper2(val viewModel: BookDetailsViewModel) : Function<Long, g.a.f_2<StatusResult>?> {
+class AddCollectionMapper2(val viewModel: BookDetailsViewModel) : Function<Long, io.reactivex.Flowable<StatusResult>?> {
 
     /**
-     * The incoming id is unused; the request is built from bookDetails2 and tagged "KS".
+     * The incoming id is unused; the request is built from bookDetails and tagged "KS".
      */
-    override fun apply(p0: Long): g.a.f_2<StatusResult>? {
-        val bookDetails = viewModel.bookDetails2
+    override fun apply(p0: Long): io.reactivex.Flowable<StatusResult>? {
+        val bookDetails = viewModel.bookDetails
         if (bookDetails != null) {
             val detailsEntity = ContentConverter.convert(bookDetails)
             return viewModel.dataRepository.addCollection(detailsEntity.bookName, detailsEntity.bookid.toString(), detailsEntity.author,
                     detailsEntity.cover, detailsEntity.description, detailsEntity.bookStatus, detailsEntity.classifyName, "KS")
         }
-        // Null whenever bookDetails2 is null, and then no request is made.
+        // Null whenever bookDetails is null, and then no request is made.
         return null
     }
 }

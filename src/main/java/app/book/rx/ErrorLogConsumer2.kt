@@ -8,6 +8,6 @@ object ErrorLogConsumer2 : Consumer<Throwable> {
      * Handles any error by logging; the throwable itself is not passed on.
      */
     override fun accept(t: Throwable) {
-        d.l.a.e_2.b("")
+        com.orhanobut.logger.Logger.e("")
     }
 }

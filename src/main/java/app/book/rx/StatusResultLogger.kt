@@ -9,6 +9,6 @@ object StatusResultLogger : Consumer<StatusResult> {
      * Ignores the result's fields; every status leads to the same log call.
      */
     override fun accept(t: StatusResult) {
-        d.l.a.e_2.b("")
+        com.orhanobut.logger.Logger.e("")
     }
 }

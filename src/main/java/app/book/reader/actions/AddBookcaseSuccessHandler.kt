@@ -1,8 +1,10 @@
 package app.book.reader.actions
 
+import app.util.ext.toast
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
 import io.reactivex.functions.Consumer
 import model.CollectionModel
+import org.greenrobot.eventbus.EventBus
 
 class AddBookcaseSuccessHandler(
     val activity: BookDetailsActivity
@@ -10,9 +12,9 @@ class AddBookcaseSuccessHandler(
     override fun accept(hasRecord: Any) {
         // Any Boolean result counts as success; the value itself is never read.
         hasRecord as Boolean
-        activity.viewModel.setAddedToBookcase(true)
+        activity.viewModel.collected = true
         activity.mBinding.addBookrackTv.text = "移出书架"
-        n.a.a.d_2.a().b(CollectionModel())
-        a.a.a.d_2.a(activity, "加入成功")
+        EventBus.getDefault().post(CollectionModel())
+        activity.toast("加入成功")
     }
 }

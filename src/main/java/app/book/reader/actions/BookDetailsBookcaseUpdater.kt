@@ -11,10 +11,10 @@ class BookDetailsBookcaseUpdater(
 ) : Runnable {
     override fun run() {
         if (entity != null) {
-            detailsHost.activity.viewModel.setAddedToBookcase(true)
+            detailsHost.activity.viewModel.collected = true
             detailsHost.activity.mBinding.addBookrackTv.text = "移出书架"
         } else {
-            detailsHost.activity.viewModel.setAddedToBookcase(false)
+            detailsHost.activity.viewModel.collected = false
             detailsHost.activity.mBinding.addBookrackTv.text = "加入书架"
         }
     }

@@ -14,9 +14,9 @@ class BookDetailsErrorToastConsumer(private val activity: BookDetailsActivity) :
      */
     override fun accept(o: Any) {
         (o as Throwable).message!!.let {
-            d.l.a.e_2.a(it)
+            com.orhanobut.logger.Logger.d(it)
         }
 
-        (activity.mBinding as ActivityBookDetailsBinding).loading.c()
+        (activity.mBinding as ActivityBookDetailsBinding).loading.showError()
     }
 }

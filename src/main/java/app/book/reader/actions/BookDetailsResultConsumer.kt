@@ -20,9 +20,9 @@ class BookDetailsResultConsumer(private val activity: BookDetailsActivity) : Con
 
         BookDetailsActivity.initBookInfo(activity)
 
-        (activity.mViewModel as BookDetailsViewModel).onBookDetailsLoaded()
+        (activity.mViewModel as BookDetailsViewModel).showDetails()
 
-        (activity.mBinding as ActivityBookDetailsBinding).loading.b()
+        (activity.mBinding as ActivityBookDetailsBinding).loading.showContent()
 
         // Runs last, after b() on the loading view.
         BookDetailsActivity.showBookDetails(activity, bookDetails)

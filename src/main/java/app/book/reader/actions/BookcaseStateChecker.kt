@@ -6,13 +6,13 @@ class BookcaseStateChecker(
     val activity: BookDetailsActivity
 ) : () -> Unit {
     override fun invoke() {
-        val result = activity.viewModel.details ?: return
+        val result = activity.viewModel.bookDetails ?: return
         // The collection lookup runs on the calling thread; only the view update is posted to the
         // UI thread.
         activity.runOnUiThread(
             BookDetailsBookcaseUpdater(
                 this,
-                activity.viewModel.findCollection(result.id)
+                activity.viewModel.queryCollection2(result.id)
             )
         )
     }

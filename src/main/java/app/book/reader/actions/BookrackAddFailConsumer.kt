@@ -1,5 +1,6 @@
 package app.book.reader.actions
 
+import app.util.ext.toast
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
 import io.reactivex.functions.Consumer
 
@@ -11,6 +12,6 @@ class BookrackAddFailConsumer(private val activity: BookDetailsActivity) : Consu
      * The emitted value is ignored; only a fixed message is shown, with no state changed.
      */
     override fun accept(o: Any) {
-        a.a.a.d_2.a(activity, "加入失败")
+        activity.toast("加入失败")
     }
 }

@@ -1,6 +1,7 @@
 package app.book.reader.actions
 
 import model.UserModel
+import app.util.ext.toast
 import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
 import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
@@ -18,7 +19,7 @@ class BookrackRemoveConsumer(private val activity: BookDetailsActivity) : Consum
     override fun accept(o: Any) {
         val removed = o as Boolean
 
-        (activity.mViewModel as BookDetailsViewModel).setAddedToBookrack(false)
+        (activity.mViewModel as BookDetailsViewModel).collected = false
 
         // 更新 ui
         (activity.mBinding as ActivityBookDetailsBinding).addBookrackTv.setText("加入书架")
@@ -26,6 +27,6 @@ class BookrackRemoveConsumer(private val activity: BookDetailsActivity) : Consum
         // 发送事件
         EventBus.getDefault().post(UserModel())
 
-        a.a.a.d_2.a(activity, "移除成功")
+        activity.toast("移除成功")
     }
 }

@@ -1,6 +1,7 @@
 package app.book.reader.actions
 
 import com.jalvebex.novel.pirate.ui.book.activity.ChapterListActivity
+import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,8 +9,9 @@ import io.reactivex.functions.Consumer
  */
 class ChapterAdapterConsumer(private val activity: ChapterListActivity) : Consumer<Any> {
     override fun accept(o: Any) {
-        // Star cast: only List is checked, never the element type.
-        val groupList = o as List<*>
+        // Only List is checked, never the element type.
+        @Suppress("UNCHECKED_CAST")
+        val groupList = o as List<BookChapterKSEntity>
 
         activity.mViewModel.adapter.setItems(groupList)
     }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 object ShowErrorToast : Consumer<Any> {
     override fun accept(error: Any) {
         // The cast rejects non-Throwable input; `!!` throws when the message is null.
-        d.l.a.e_2.b((error as Throwable).message!!)
+        com.orhanobut.logger.Logger.e((error as Throwable).message!!)
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 object ShowErrorToastB : Consumer<Any> {
     override fun accept(error: Any) {
-        d.l.a.e_2.b((error as Throwable).message!!)
+        com.orhanobut.logger.Logger.e((error as Throwable).message!!)
     }
 }

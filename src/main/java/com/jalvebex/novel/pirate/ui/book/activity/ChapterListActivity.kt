@@ -36,9 +36,7 @@ class ChapterListActivity : BaseSwipeBackActivity<ActivityChapterListBinding, Ch
 
     @SuppressLint("CheckResult")
     override fun onItemChildLongClick(view: View, position: Int) {
-        // A long press passes the row position as the chapter argument, while a normal tap
-        // (onItemClick) passes the entity's chapterId.
-        ReadBookActivity.start(this, getBookId(), position)
+        ReadBookActivity.start(this, getBookId(), viewModel.adapter.getItem(position).chapterId)
     }
 
     override fun initView() {
@@ -80,18 +78,18 @@ class ChapterListActivity : BaseSwipeBackActivity<ActivityChapterListBinding, Ch
     fun initRecyclerView() {
         // The adapter's click listeners cast this tag to OnItemClickListener and
         // OnItemChildLongClickListener, so row taps and long presses reach this activity.
-        viewModel.adapter2.setTag(this)
-        val layputManager = viewModel.adapter2.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
+        viewModel.adapter.setTag(this)
+        val layputManager = viewModel.adapter.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         layputManager.setRecyclerView(mBinding.recyclerView, false)
         mBinding.fastScroller.setRecyclerView(mBinding.recyclerView)
         // If loading fails, the error is ignored and the list keeps whatever it showed before.
         viewModel.loadChapters(getBookId())
             .compose(bindToLifecycle())
-            .subscribe({ viewModel.adapter2.setRefresh(it) }, { })
+            .subscribe({ viewModel.adapter.setItems(it) }, { })
     }
 
     override fun onItemClick(view: View, position: Int) {
-        val bookChapterKSEntity = viewModel.adapter2.getItem(position)
+        val bookChapterKSEntity = viewModel.adapter.getItem(position)
         ReadBookActivity.start(this, getBookId(), bookChapterKSEntity.chapterId)
     }
 }

@@ -47,8 +47,8 @@ class BookDetailsViewModel : BaseViewModel() {
     fun loadBookDetails(bookid: Long): Flowable<BookDetailsDataResult> {
         return this.mDataRepository
                 .getBookDetails(bookid)
-                .filter(BookDetailsSuccessFilter.instance)
-                .map(BookDetailsDataMapper.instance)
+                .filter(BookDetailsSuccessFilter)
+                .map(BookDetailsDataMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -86,8 +86,8 @@ class BookDetailsViewModel : BaseViewModel() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(baseActivity?.bindToLifecycle())
-                    .subscribe(StatusResultLogger.instance,
-                            ErrorLogConsumer2.instance)
+                    .subscribe(StatusResultLogger,
+                            ErrorLogConsumer2)
         }
     }
 
@@ -96,7 +96,7 @@ class BookDetailsViewModel : BaseViewModel() {
      */
     fun loadChapters(bookId: Long): Flowable<List<BookChapterKSEntity>> {
         return this.getChapterList(bookId)
-                .filter(ChapterListSuccessFilter.instance)
+                .filter(ChapterListSuccessFilter)
                 .map(ChapterListMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

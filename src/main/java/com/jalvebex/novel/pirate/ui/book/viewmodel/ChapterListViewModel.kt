@@ -22,7 +22,7 @@ class ChapterListViewModel : BaseViewModel() {
      * Built on first access and then reused for the life of this view model.
      */
     val adapter: DrawerlayoutLeftAdapter by lazy(
-            DrawerlayoutLeftAdapterSupplier.instance)
+            DrawerlayoutLeftAdapterSupplier)
 
     fun loadChapters(bookid: Long): Flowable<List<BookChapterKSEntity>> {
         return Flowable.just(bookid)
