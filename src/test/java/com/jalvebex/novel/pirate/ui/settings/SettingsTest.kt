@@ -7,6 +7,7 @@ import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.repository.preferences.PreferenceUtil
+import com.jalvebex.novel.pirate.waitFor
 import com.jalvebex.novel.pirate.ui.settings.activity.DisclaimerActivity
 import com.jalvebex.novel.pirate.ui.settings.activity.PrivacyActivity
 import com.jalvebex.novel.pirate.ui.settings.activity.ProblemActivity
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
@@ -45,16 +45,6 @@ class SettingsTest {
     private fun openSettings(): SettingsActivity {
         SettingsActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get())
         return next(SettingsActivity::class.java)
-    }
-
-    /** The screen's work runs on threads of its own; its results arrive on the main looper. */
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0..250) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     @Test
