@@ -178,6 +178,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Pulls the header out and refreshes as a pull would; false while a refresh or load is going on. */
+    @Override
+    public boolean autoRefresh() {
+        if (mRefreshing || mLoading) {
+            return false;
+        }
+        mRefreshing = true;
+        animateSpinner(mTriggerHeight);
+        if (mRefreshListener != null) {
+            mRefreshListener.onRefresh(this);
+        }
+        return true;
+    }
+
     @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);

@@ -4,8 +4,8 @@ import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.ReadHistoryResult
 import io.reactivex.functions.Function
 
-object ReadHistoryConverter : Function<ReadHistoryResult, Any> {
-    override fun apply(t: ReadHistoryResult): Any {
+object ReadHistoryConverter : Function<ReadHistoryResult, MutableList<BookInfoKSEntity>> {
+    override fun apply(t: ReadHistoryResult): MutableList<BookInfoKSEntity> {
         // An empty list gives an empty list; fields not copied here keep the entity's defaults.
         return t.data.list.map { r ->
             BookInfoKSEntity().apply {
@@ -18,6 +18,6 @@ object ReadHistoryConverter : Function<ReadHistoryResult, Any> {
                 lastChapterId = r.chapterid.toInt()
                 lastChapterName = r.chapterName
             }
-        }.toList()
+        }.toMutableList()
     }
 }

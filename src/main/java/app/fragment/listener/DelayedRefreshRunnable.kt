@@ -4,7 +4,7 @@ import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
 
 class DelayedRefreshRunnable(private val listener: RefreshClickListener) : Runnable {
     override fun run() {
-        (listener.fragment.mBinding as FragmentSotreBinding).statusView.a()
+        (listener.fragment.mBinding as FragmentSotreBinding).statusView.closeHeaderOrFooter()
         // Runs after RefreshClickListener has reset the filters, so the reload uses the defaults.
         listener.fragment.loadRanking()
     }

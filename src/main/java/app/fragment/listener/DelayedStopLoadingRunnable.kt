@@ -7,6 +7,6 @@ import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
  */
 class DelayedStopLoadingRunnable(private val listener: LoadingClickListener) : Runnable {
     override fun run() {
-        (listener.fragment.mBinding as FragmentSotreBinding).statusView.a()
+        (listener.fragment.mBinding as FragmentSotreBinding).statusView.closeHeaderOrFooter()
     }
 }

@@ -10,11 +10,11 @@ class RankingItemsConsumer(private val fragment: StoreFragment) : Consumer<Any> 
         val data = t as List<RankingDataListResult?>
         // An empty result updates only the status view. The adapter keeps its earlier items.
         if (data.isEmpty()) {
-            (fragment.mBinding as FragmentSotreBinding).statusView.a()
+            (fragment.mBinding as FragmentSotreBinding).statusView.closeHeaderOrFooter()
         } else {
             // !! throws on any null entry, so the source must not emit nulls.
             fragment.viewModel.adapter.setItems(data.map { it!! }.toMutableList())
-            (fragment.mBinding as FragmentSotreBinding).statusView.d()
+            (fragment.mBinding as FragmentSotreBinding).statusView.finishRefresh()
         }
     }
 }

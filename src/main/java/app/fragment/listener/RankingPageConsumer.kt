@@ -8,13 +8,13 @@ import io.reactivex.functions.Consumer
 class RankingPageConsumer(private val fragment: StoreFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         val data = t as RankingListResult
-        (fragment.mBinding as FragmentSotreBinding).refreshLayout.b()
+        (fragment.mBinding as FragmentSotreBinding).refreshLayout.finishLoadMore()
         // bookList is appended only while isHasNext is true. Otherwise only the status view
         // changes.
         if (!data.data.isHasNext) {
-            (fragment.mBinding as FragmentSotreBinding).statusView.c()
+            (fragment.mBinding as FragmentSotreBinding).statusView.finishLoadMoreWithNoMoreData()
         } else {
-            (fragment.mBinding as FragmentSotreBinding).statusView.b()
+            (fragment.mBinding as FragmentSotreBinding).statusView.finishLoadMore()
             fragment.viewModel.adapter.appendItems(data.data.bookList)
         }
     }

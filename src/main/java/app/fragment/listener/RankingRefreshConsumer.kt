@@ -10,6 +10,6 @@ class RankingRefreshConsumer(private val fragment: StoreFragment) : Consumer<Any
         val data = t as RankingListResult
         // Replaces the adapter items instead of appending them, unlike RankingPageConsumer.
         fragment.viewModel.adapter.setItems(data.data.bookList)
-        (fragment.mBinding as FragmentSotreBinding).statusView.d()
+        (fragment.mBinding as FragmentSotreBinding).statusView.finishRefresh()
     }
 }

@@ -8,6 +8,6 @@ import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
  */
 class StopLoadingRunnable(private val fragment: StoreFragment) : Runnable {
     override fun run() {
-        (fragment.mBinding as FragmentSotreBinding).statusView.a()
+        (fragment.mBinding as FragmentSotreBinding).statusView.closeHeaderOrFooter()
     }
 }

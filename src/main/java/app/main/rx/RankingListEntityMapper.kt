@@ -6,13 +6,13 @@ import com.jalvebex.novel.pirate.ui.main.viewmodel.StoreViewModel
 import io.reactivex.functions.Function
 
 class RankingListEntityMapper(private val storeViewModel: StoreViewModel) :
-    Function<String, List<RankingDataListResult?>?> {
+    Function<String, List<RankingDataListResult?>> {
 
     /**
      * The input string is ignored; rebuilds ranking results from the stored entities. A null
      * entity maps to null.
      */
-    override fun apply(it: String): List<RankingDataListResult?>? {
+    override fun apply(it: String): List<RankingDataListResult?> {
         return storeViewModel
             .rankingListAll
             .map { entity: RankingListEntity? ->

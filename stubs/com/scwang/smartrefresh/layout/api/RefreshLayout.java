@@ -10,6 +10,8 @@ public interface RefreshLayout {
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
 
+    boolean autoRefresh();
+
     RefreshLayout finishRefresh();
 
     RefreshLayout finishRefresh(boolean success);

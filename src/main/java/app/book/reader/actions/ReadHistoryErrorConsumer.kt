@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer
  */
 class ReadHistoryErrorConsumer(private val activity: ReadHistoryActivity) : Consumer<Any> {
     /**
-     * A failed first load only calls b(), and the adapter keeps its items.
+     * A failed load of the next page only finishes loading, and the adapter keeps its items.
      */
     override fun accept(o: Any) {
-        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.b()
+        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMore()
     }
 }

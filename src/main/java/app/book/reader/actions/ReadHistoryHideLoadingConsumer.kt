@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer
  */
 class ReadHistoryHideLoadingConsumer(private val activity: ReadHistoryActivity) : Consumer<Any> {
     /**
-     * A failed page calls d(), as a successful page does, and leaves the adapter untouched.
+     * A failed first page finishes the refresh, as a successful one does, and leaves the adapter untouched.
      */
     override fun accept(o: Any) {
-        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.d()
+        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishRefresh()
     }
 }

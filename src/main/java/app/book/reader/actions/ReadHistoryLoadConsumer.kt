@@ -10,17 +10,17 @@ import io.reactivex.functions.Consumer
  */
 class ReadHistoryLoadConsumer(private val activity: ReadHistoryActivity) : Consumer<Any> {
     /**
-     * Expects a MutableList<BookInfoKSEntity>. The map copies it into a new list. An empty result
-     * only calls c(), and the adapter is left untouched.
+     * Expects a MutableList<BookInfoKSEntity>, the next page. The map copies it into a new list. An
+     * empty result only ends paging, and the adapter is left untouched.
      */
     override fun accept(o: Any) {
         val readBooks = (o as MutableList<BookInfoKSEntity>).map { it }.toList()
 
         if (readBooks.isEmpty()) {
-            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.c()
+            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.mViewModel.adapter.refreshItems(readBooks)
-            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.b()
+            activity.mViewModel.adapter.appendItems(readBooks)
+            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMore()
         }
     }
 }

@@ -13,13 +13,13 @@ class ReadHistoryPageConsumer(private val activity: ReadHistoryActivity) : Consu
         // Expects a MutableList<BookInfoKSEntity>; the map copies it into a new list.
         val readBooks = (o as MutableList<BookInfoKSEntity>).map { it }.toList()
 
-        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.d()
+        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishRefresh()
 
         activity.mViewModel.adapter.setItems(readBooks)
 
-        // A page with fewer than 100 items ends paging: 37 items calls c(), 100 does not.
-        if (readBooks.size < 100) {
-            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.c()
+        // A page with fewer than PAGE_SIZE items ends paging.
+        if (readBooks.size < ReadHistoryActivity.PAGE_SIZE) {
+            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }

@@ -13,7 +13,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the book store: the refresh and status layouts around the ranking list, the filter panel
- * with its eleven options and its shade.
+ * with its eleven options, its reset button and its shade, and the
+ * refresh button.
  */
 public abstract class FragmentSotreBinding extends ViewDataBinding {
     @NonNull
@@ -30,6 +31,10 @@ public abstract class FragmentSotreBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final TextView resetTv;
+    @NonNull
+    public final TextView retryTv;
     @NonNull
     public final ConstraintLayout sortCollectCl;
     @NonNull
@@ -59,6 +64,8 @@ public abstract class FragmentSotreBinding extends ViewDataBinding {
         , ConstraintLayout genderManCl
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
+        , TextView resetTv
+        , TextView retryTv
         , ConstraintLayout sortCollectCl
         , ConstraintLayout sortCommendCl
         , ConstraintLayout sortHotCl
@@ -78,6 +85,8 @@ public abstract class FragmentSotreBinding extends ViewDataBinding {
         this.genderManCl = genderManCl;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.resetTv = resetTv;
+        this.retryTv = retryTv;
         this.sortCollectCl = sortCollectCl;
         this.sortCommendCl = sortCommendCl;
         this.sortHotCl = sortHotCl;

@@ -40,6 +40,8 @@ public class FragmentSotreBindingImpl extends FragmentSotreBinding {
         sViewsWithIds.put(R.id.sort_collect_cl, 15);
         sViewsWithIds.put(R.id.sort_new_cl, 16);
         sViewsWithIds.put(R.id.sort_vote_cl, 17);
+        sViewsWithIds.put(R.id.retry_tv, 18);
+        sViewsWithIds.put(R.id.reset_tv, 19);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
@@ -50,7 +52,7 @@ public class FragmentSotreBindingImpl extends FragmentSotreBinding {
     public long pendingFlags = -1L;
 
     public FragmentSotreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private FragmentSotreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +64,8 @@ public class FragmentSotreBindingImpl extends FragmentSotreBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[18]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]

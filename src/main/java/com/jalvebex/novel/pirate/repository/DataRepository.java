@@ -257,10 +257,12 @@ public class DataRepository {
         return getDatabase().getRankingListDao().queryAll();
     }
 
-    /** Keeps the ranking last shown, for the next start. */
-    public void insertRankingList(List<RankingListEntity> list) {
+    /** Keeps the ranking shown, for the next start: page 1 replaces it, a later page follows it. */
+    public void insertRankingList(List<RankingListEntity> list, int page) {
         getDatabase().runInTransaction(() -> {
-            getDatabase().getRankingListDao().deleteAll();
+            if (page <= 1) getDatabase().getRankingListDao().deleteAll();
+            int offset = getDatabase().getRankingListDao().queryAll().size();
+            for (RankingListEntity entity : list) entity.setIndex(entity.getIndex() + offset);
             getDatabase().getRankingListDao().insert(list);
         });
     }

@@ -1,6 +1,9 @@
 package com.jalvebex.novel.pirate.ui.book.viewmodel
 
 import android.text.TextUtils
+import app.book.rx.ReadHistoryAdapterFactory
+import app.book.rx.ReadHistoryConverter
+import app.book.rx.ReadHistoryListMapper
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
@@ -10,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ReadHistoryViewModel : BaseViewModel() {
 
-    val adapter: ReadHistoryAdapter by lazy(ReadHistoryAdapterFactory.instance)
+    val adapter: ReadHistoryAdapter by lazy(ReadHistoryAdapterFactory)
 
     fun loadReadHistory(page: Int): Flowable<MutableList<BookInfoKSEntity>> {
         // Without a login token the history comes from local storage, otherwise from the server;
@@ -23,7 +26,7 @@ class ReadHistoryViewModel : BaseViewModel() {
         // The request and the conversion to BookInfoKSEntity both run on the io scheduler.
         return mDataRepository.getReadHistoryList(page)
                 .subscribeOn(Schedulers.io())
-                .map<MutableList<BookInfoKSEntity>>(ReadHistoryConverter.instance)
+                .map<MutableList<BookInfoKSEntity>>(ReadHistoryConverter)
     }
 
     // 本地加载阅读历史

@@ -1,5 +1,8 @@
 package com.jalvebex.novel.pirate.ui.main.viewmodel
 
+import app.main.rx.RankingListCacher
+import app.main.rx.RankingListEntityMapper
+import app.main.rx.StoreAdapterProvider
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.database.entity.RankingListEntity
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.RankingDataListResult
@@ -25,7 +28,7 @@ class StoreViewModel : BaseViewModel() {
 
     fun fetchRankingList(page:Int):Flowable<RankingListResult>{
         return dataRepository.getRankingList(gender, rankType, period,page)
-                .c(RankingListCacher(this))
+                .map(RankingListCacher(this, page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -35,9 +38,9 @@ class StoreViewModel : BaseViewModel() {
     val rankingListAll:List<RankingListEntity>
     get() = dataRepository.queryRankingListAll()
     /**
-     * 缓存榜单列表
+     * 缓存榜单列表: the first page replaces the cache, a later page is added after it
      */
-    fun saveRankingList(result:RankingListResult){
+    fun saveRankingList(result:RankingListResult, page:Int){
         dataRepository.insertRankingList(result.data.bookList
                 .mapIndexed{
                     index:Int, it:RankingDataListResult->
@@ -51,12 +54,12 @@ class StoreViewModel : BaseViewModel() {
                         score = it.score
                         this.index = index
                     }
-                }.toList())
+                }.toList(), page)
     }
-    val rankingDataList:Flowable<List<RankingDataListResult>>
+    val rankingDataList:Flowable<List<RankingDataListResult?>>
     get() {
         return Flowable.just("")
-                .c(RankingListEntityMapper(this))
+                .map(RankingListEntityMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
