@@ -3,15 +3,16 @@ package unnamed;
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment;
 
 import data.rx.BookDetailsMapper;
-import app.novel.data.sync.book.impl.BookSyncImpl;
 import data.rx.ChapterListMapper;
 import data.rx.ReadHistoryMapper;
+import data.rx.UserRepository;
+import io.reactivex.Flowable;
 
 /**
  * The target must be a MeFragment. The input is cast to Long before the mode is checked, so
  * non-Long input throws ClassCastException in every mode.
  */
-public final class BookFetchFunction<T, R> implements g.a.d.n_2 {
+public final class BookFetchFunction<T, R> implements io.reactivex.functions.Function<Object, Flowable<Long>> {
     public final int mode;
     public final Object target;
     
@@ -21,7 +22,7 @@ public final class BookFetchFunction<T, R> implements g.a.d.n_2 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Flowable<Long> apply(Object input) {
         Long it = (Long)input;
         switch(mode){
             case 0:
@@ -30,38 +31,38 @@ public final class BookFetchFunction<T, R> implements g.a.d.n_2 {
                     throw new java.lang.NullPointerException();
                 }
                 else {
-                    BookSyncImpl bookSync = (BookSyncImpl) MeFragment.getBookSync((MeFragment) target);
+                    UserRepository bookSync = MeFragment.getBookSync((MeFragment) target);
                     long bookid = it.longValue();
-                    // The repository result goes to c together with a mapper that holds the same
+                    // The repository result goes to map together with a mapper that holds the same
                     // sync object and book id.
-                    return bookSync.getDataRepository().getBookChapterList(bookid).c(new ChapterListMapper(bookSync, bookid));
+                    return bookSync.getMDataRepository().getBookChapterList(bookid).map(new ChapterListMapper(bookSync, bookid));
                 }
             case 1:
                 if(it == null){
                     throw new java.lang.NullPointerException();
                 }
                 else {
-                    BookSyncImpl bookSync = (BookSyncImpl) MeFragment.getBookSync((MeFragment) target);
+                    UserRepository bookSync = MeFragment.getBookSync((MeFragment) target);
                     long bookid = it.longValue();
-                    return bookSync.getDataRepository().getBookDetails(bookid).c(new BookDetailsMapper(bookSync, bookid));
+                    return bookSync.getMDataRepository().getBookDetails(bookid).map(new BookDetailsMapper(bookSync, bookid));
                 }
             case 2:
                 if(it == null){
                     throw new java.lang.NullPointerException();
                 }
                 else {
-                    BookSyncImpl bookSync = (BookSyncImpl) MeFragment.getBookSync((MeFragment) target);
+                    UserRepository bookSync = MeFragment.getBookSync((MeFragment) target);
                     long bookid = it.longValue();
                     // The history list is requested with argument 0. The book id only reaches the
                     // mapper.
-                    return bookSync.getDataRepository().getReadHistoryCollectionsList(0).c(new ReadHistoryMapper(bookSync, bookid));
+                    return bookSync.getMDataRepository().getReadHistoryCollectionsList(0).map(new ReadHistoryMapper(bookSync, bookid));
                 }
             case 3:
                 if(it == null){
                     throw new java.lang.NullPointerException();
                 }
                 else {
-                    BookSyncImpl bookSync = (BookSyncImpl) MeFragment.getBookSync((MeFragment) target);
+                    UserRepository bookSync = MeFragment.getBookSync((MeFragment) target);
                     long bookid = it.longValue();
                     // Returns whatever collectBook returns for this id.
                     return bookSync.collectBook(bookid);

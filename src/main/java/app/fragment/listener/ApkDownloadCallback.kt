@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
-import a.a.a.d_2
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import d.j.a.i.c_2
-import d.j.a.k.a_2
-import d.l.a.e_2
+import app.util.ext.toast
+import com.lzy.okgo.callback.FileCallback
+import com.lzy.okgo.model.Progress
+import com.lzy.okgo.model.Response
+import com.lzy.okgo.request.base.Request
+import com.orhanobut.logger.Logger
 import java.io.File
 
 class ApkDownloadCallback(
@@ -17,11 +19,11 @@ class ApkDownloadCallback(
     extra: String,
     destDir: String,
     fileName: String
-) : d.j.a.c.b_2(destDir, fileName) {
-    override fun a(progress: c_2?) {
-        val fraction = progress?.f!!
+) : FileCallback(destDir, fileName) {
+    override fun downloadProgress(progress: Progress?) {
+        val fraction = progress?.fraction!!
         val progress = (fraction * 100).toInt()
-        e_2.b("fraction = $progress")
+        Logger.e("fraction = $progress")
         val dialogBinding = fragment.dialogBinding
         dialogBinding?.messageText?.text = "$progress%"
         dialogBinding?.progressBar?.run {
@@ -29,15 +31,15 @@ class ApkDownloadCallback(
         }
     }
 
-    override fun a(request: d.j.a.j.a.b_2<File?, out d.j.a.j.a.b_2<*, *>>?) {}
-    override fun b(response: d.j.a.i.d_2<File?>) {
-        a_2.a(response.a)
+    override fun onStart(request: Request<File, out Request<*, *>>?) {}
+    override fun onError(response: Response<File>) {
+        super.onError(response)
         val dialog = fragment.dialog
         dialog?.dismiss()
-        d_2.a(fragment, "下载异常,请重试")
+        fragment.toast("下载异常,请重试")
     }
 
-    override fun c(response: d.j.a.i.d_2<File?>) {
+    override fun onSuccess(response: Response<File>) {
         val dialog = fragment.dialog
         dialog?.dismiss()
         val context = fragment.baseActivity!!

@@ -1,8 +1,8 @@
 package app.fragment.listener
 
-import g.a.d.f_2
+import io.reactivex.functions.Consumer
 
-object EmptyLongConsumer : f_2<Any?> {
+object EmptyLongConsumer : Consumer<Any?> {
     override fun accept(t: Any?) {
         //ignore
     }

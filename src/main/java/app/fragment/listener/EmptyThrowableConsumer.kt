@@ -1,8 +1,8 @@
 package app.fragment.listener
 
-import g.a.d.f_2
+import io.reactivex.functions.Consumer
 
-object EmptyThrowableConsumer : f_2<Any?> {
+object EmptyThrowableConsumer : Consumer<Any?> {
     override fun accept(t: Any?) {
         //ignore
     }

@@ -1,13 +1,13 @@
 package app.fragment.listener
 
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import g.a.d.a_2
+import io.reactivex.functions.Action
 import model.BookModel
-import n.a.a.d_2
+import org.greenrobot.eventbus.EventBus
 
-class FinishLoadingAction(private val fragment: MeFragment) : a_2 {
+class FinishLoadingAction(private val fragment: MeFragment) : Action {
     override fun run() {
         fragment.hideLoading()
-        d_2.a().c(BookModel())
+        EventBus.getDefault().postSticky(BookModel())
     }
 }

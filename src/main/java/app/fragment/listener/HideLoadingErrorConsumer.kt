@@ -1,9 +1,9 @@
 package app.fragment.listener
 
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import g.a.d.f_2
+import io.reactivex.functions.Consumer
 
-class HideLoadingErrorConsumer(private val fragment: MeFragment) : f_2<Any?> {
+class HideLoadingErrorConsumer(private val fragment: MeFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val throwable = t as Throwable
         fragment.hideLoading()

@@ -2,10 +2,10 @@ package app.fragment.listener
 
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
 import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
-import app.ui.style.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-class LoginNavigationAction(private val fragment: MeFragment) : (e_2) -> Unit {
-    override fun invoke(dialog: e_2) {
+class LoginNavigationAction(private val fragment: MeFragment) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         LoginActivity.launch(fragment.baseActivity!!)
     }
 }

@@ -8,6 +8,7 @@ import android.media.MediaScannerConnection
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
+import app.util.ext.toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
 import java.io.File

@@ -4,13 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import a.a.a.d_2
+import app.util.ext.toast
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
 import com.jalvebex.novel.pirate.ui.main.viewmodel.MeViewModel
-import app.ui.style.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-class ShareAppAction(private val fragment: MeFragment) : (e_2) -> Unit {
-    override fun invoke(dialog: e_2) {
+class ShareAppAction(private val fragment: MeFragment) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         (fragment.viewModel as MeViewModel).onEvent(
             fragment.baseActivity!!,
             "um_share_app_yes",
@@ -31,6 +31,6 @@ class ShareAppAction(private val fragment: MeFragment) : (e_2) -> Unit {
             "我正在用随便看书APP看免费百万本小说。下载地址 https://download.example/app"
         )
         fragment.startActivity(Intent.createChooser(intent, "温馨提示"))
-        d_2.a(fragment,"复制成功,可以分享给朋友了")
+        fragment.toast("复制成功,可以分享给朋友了")
     }
 }

@@ -1,11 +1,11 @@
 package app.fragment.listener
 
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import app.ui.style.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 //检查是否有更新
-class UpdateCheckAction(private val fragment: MeFragment) : (e_2) -> Unit {
-    override fun invoke(dialog: e_2) {
+class UpdateCheckAction(private val fragment: MeFragment) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         MeFragment.checkVersion(fragment)
     }
 }

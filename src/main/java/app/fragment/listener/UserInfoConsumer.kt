@@ -2,10 +2,10 @@ package app.fragment.listener
 
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import g.a.d.f_2
+import io.reactivex.functions.Consumer
 import unnamed.NoOpClickListener
 
-class UserInfoConsumer(private val fragment: MeFragment) : f_2<Any?> {
+class UserInfoConsumer(private val fragment: MeFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val userEntity = t as UserEntity?
         if (userEntity == null) {

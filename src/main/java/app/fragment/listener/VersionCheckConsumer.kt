@@ -1,11 +1,11 @@
 package app.fragment.listener
 
-import a.a.a.d_2
+import app.util.ext.toast
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionResult
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import g.a.d.f_2
+import io.reactivex.functions.Consumer
 
-class VersionCheckConsumer(private val fragment: MeFragment) : f_2<Any?> {
+class VersionCheckConsumer(private val fragment: MeFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val result = t as VersionResult
         fragment.baseActivity?.dismissLoading()
@@ -20,7 +20,7 @@ class VersionCheckConsumer(private val fragment: MeFragment) : f_2<Any?> {
             //已经是最新版本
             if (MeFragment.isChecking(fragment))
             {
-                d_2.a(fragment , "当前已是最新版本")
+                fragment.toast("当前已是最新版本")
                 MeFragment.setChecking(fragment , false)
             }
             fragment.binding.versionNameTv.text =  ""

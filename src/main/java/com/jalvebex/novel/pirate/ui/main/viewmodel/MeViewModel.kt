@@ -1,9 +1,10 @@
 package com.jalvebex.novel.pirate.ui.main.viewmodel
 
+import app.main.rx.LastUserLoader
+import app.util.ext.versionName
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionResult
-import d.r.a.b_2
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -13,7 +14,7 @@ class MeViewModel : BaseViewModel() {
     //获取app的版本信息
     fun checkVersion(): Flowable<VersionResult> {
         // The argument is null whenever no fragment is set.
-        return dataRepository.checkVersion(b_2.a(fragment?.context)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return dataRepository.checkVersion(versionName(fragment?.context)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
 
@@ -22,7 +23,7 @@ class MeViewModel : BaseViewModel() {
         // The empty string is only a single trigger. The loader runs on io and the user is
         // delivered on the main thread.
         return Flowable.just("")
-                .c(LastUserLoader(this))
+                .map(LastUserLoader(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
