@@ -4,14 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
+import com.jalvebex.novel.pirate.repository.database.entity.SearchHistoryKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListDataResult
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ContentDataResult
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserDataResult
+import com.jalvebex.novel.pirate.ui.search.result.SearchResult
 
 /**
  * The app's converters: sizes, input checks, and network results into database entities.
@@ -97,4 +100,7 @@ object ContentConverter {
     }
 
     fun convert(user: UserDataResult, entity: UserEntity) = convertUser(user, entity)
+
+    /** A searched keyword as a suggestion of the search bar. */
+    fun toSuggestion(entity: SearchHistoryKSEntity): SearchSuggestion = SearchResult().apply { text = entity.query }
 }

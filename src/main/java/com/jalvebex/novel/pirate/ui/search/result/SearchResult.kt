@@ -2,6 +2,7 @@ package com.jalvebex.novel.pirate.ui.search.result
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 
 class SearchResult : SearchSuggestion, Parcelable {

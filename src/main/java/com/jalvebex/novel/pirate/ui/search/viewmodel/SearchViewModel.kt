@@ -4,12 +4,13 @@ import app.ui.search.action.ClearHistoryAction
 import app.ui.search.action.HistoryListMapper
 import app.ui.search.action.QueryHistoryMapper
 import app.ui.search.action.SaveHistoryAction
+import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookSearchResult
 import com.jalvebex.novel.pirate.ui.search.adapter.SearchAdapter
-import com.jalvebex.novel.pirate.ui.search.result.SearchResult
-import g.a.f_2
-import g.a.h.b_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.concurrent.thread
 
 class SearchViewModel: BaseViewModel() {
@@ -25,36 +26,36 @@ class SearchViewModel: BaseViewModel() {
         // Each call starts a new thread, so the history write runs off the caller's thread and
         // this returns at once.
         thread {
-            SaveHistoryAction(this@SearchViewModel, keyword).execute()
+            SaveHistoryAction(this@SearchViewModel, keyword).invoke()
         }
     }
 
 
 
-    fun getSuggestions(keyword: String): f_2<List<SearchResult>> {
-        return f_2.a(keyword)
-            .c(QueryHistoryMapper(this@SearchViewModel))
-            .b(b_2.b())
+    fun getSuggestions(keyword: String): Flowable<MutableList<SearchSuggestion?>> {
+        return Flowable.just(keyword)
+            .map(QueryHistoryMapper(this@SearchViewModel))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun searchBook2(keyword: String): f_2<BookSearchResult> {
+    fun searchBook2(keyword: String): Flowable<BookSearchResult> {
        return mDataRepository.searchBook(keyword)
-           .b(b_2.b())
-           .a(baseActivity!!.bindToLifecycle())
+           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+           .compose(baseActivity!!.bindToLifecycle())
     }
 
     fun loadHistory() {
         // Clears stored history on a new thread. Nothing is loaded or returned here.
         thread {
-            ClearHistoryAction(this@SearchViewModel).execute()
+            ClearHistoryAction(this@SearchViewModel).invoke()
         }
     }
 
 
-    fun getDefaultSuggestions(): f_2<List<SearchResult>> {
-        return f_2.a("")
-            .c(HistoryListMapper(this@SearchViewModel))
-            .b(b_2.b())
+    fun getDefaultSuggestions(): Flowable<MutableList<SearchSuggestion?>> {
+        return Flowable.just("")
+            .map(HistoryListMapper(this@SearchViewModel))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
 }
