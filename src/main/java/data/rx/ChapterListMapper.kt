@@ -5,7 +5,7 @@ import app.common.util.ContentConverter
 import io.reactivex.functions.Function
 
 /**
- * Stores the converted chapter list, then emits the constructor bookId; input must be a
+ * Replaces the book's stored chapters with the converted list, then emits the constructor bookId; input must be a
  * ChapterListResult.
  */
 class ChapterListMapper<T, R>(private val userRepository: UserRepository,
@@ -15,6 +15,7 @@ class ChapterListMapper<T, R>(private val userRepository: UserRepository,
     override fun apply(it: T): R {
         it as ChapterListResult
         //存入Booklist信息
+        userRepository.mDataRepository.deleteChapterList(bookId)
         userRepository.mDataRepository.insertChapterList(
             ContentConverter.convertChapterList(it.getData()))
         //返回booklist id
