@@ -19,6 +19,8 @@ import com.jalvebex.novel.pirate.databinding.ActivityMain2Binding
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
 import com.jalvebex.novel.pirate.waitFor
+import data.rx.ChapterListMapper
+import data.rx.UserRepository
 import model.BookModel
 import model.ChapterModel
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,18 +67,17 @@ class MeFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
+    private val hosts = mutableListOf<ActivityController<MeHost>>()
+
+    /** Closes the hosts, so that no Me tab of this test answers a later test's events. */
     @After
-    fun signOut() {
+    fun tearDown() {
+        hosts.forEach { it.pause().stop().destroy() }
         PirateApp.getInstance().token = ""
     }
 
-    private fun openMe() = Robolectric.buildActivity(MeHost::class.java).setup().get().findFragment(MeFragment::class.java)
-
-    private fun <T> io(block: () -> T): T {
-        var value: T? = null
-        thread { value = block() }.join()
-        return value!!
-    }
+    private fun openMe() = Robolectric.buildActivity(MeHost::class.java).setup().also { hosts += it }.get()
+        .findFragment(MeFragment::class.java)
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
@@ -92,11 +94,11 @@ class MeFragmentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(me.requireActivity()).nextStartedActivity.component!!.className)
         assertEquals("立即登陆", me.mBinding.btnLogin.text.toString())
 
-        io { repository.insert(UserEntity().apply { username = "reader" }) }
+        repository.insert(UserEntity().apply { username = "reader" })
         val signedIn = openMe()
         waitFor { signedIn.mBinding.btnLogin.text.toString() == "随友:reader" }
 
-        io { repository.clearUsers() }
+        repository.clearUsers()
         EventBus.getDefault().postSticky(ChapterModel())
         waitFor { signedIn.mBinding.btnLogin.text.toString() == "立即登陆" }
     }
@@ -146,16 +148,18 @@ class MeFragmentTest {
     }
 
     @Test
-    fun afterLoginTheAccountsShelfArrivesInTheLocalShelf() {
+    fun afterLoginTheAccountsShelfArrivesInTheLocalShelfWithItsChaptersOnce() {
         val name = "me" + System.nanoTime()
         repository.register(name, "secret", "$name@example.com").blockingFirst()
         val login = repository.login(name, "secret").blockingFirst()
         PirateApp.getInstance().token = login.data.token
         repository.addCollection("青云剑歌", "1001", "", "", "", "", "", "KS").blockingFirst()
-        val me = openMe()
+        ChapterListMapper<Any, Long>(UserRepository(), 1001).apply(repository.getBookChapterList(1001).blockingFirst())
+        openMe()
 
         EventBus.getDefault().postSticky(login)
         waitFor { EventBus.getDefault().getStickyEvent(BookModel::class.java) != null }
-        assertEquals(listOf("青云剑歌"), io { repository.queryBookInfoCollectionAll().map { it.bookName } })
+        assertEquals(listOf("青云剑歌"), repository.queryBookInfoCollectionAll().map { it.bookName })
+        assertEquals(4, repository.queryChapterObjList(1001).size)
     }
 }
