@@ -42,8 +42,8 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = (MainFragment) target;
                 ImageView leftIcon = ((FragmentMainBinding) baseFragment.getBinding()).leftIcon;
                 // Shows the home pop-up menu anchored to the left icon. The fragment handles the
-                // menu items, and the remaining arguments are passed as given.
-                BaseFragment.showPopupMenu(baseFragment, leftIcon, R.menu.menu_home_fragment_pop, (MainFragment) target, null, 8, null);
+                // menu items, with no dismiss listener.
+                baseFragment.showPopupMenu(leftIcon, R.menu.menu_home_fragment_pop, (MainFragment) target, null);
                 return;
             }
             case 2: {

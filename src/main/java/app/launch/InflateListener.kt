@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import com.jalvebex.novel.pirate.ui.launch.activity.LaunchActivity
-import g.a.f_2
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
@@ -16,8 +16,8 @@ class InflateListener(val activity: LaunchActivity) : AsyncLayoutInflater.OnInfl
     override fun onInflateFinished(view: View, resid: Int, parent: ViewGroup?) {
         activity.setContentView(view)
         // The consumer gets this listener so it can reach the activity when the value arrives.
-        f_2.a(0L, TimeUnit.SECONDS)
-            .a(AndroidSchedulers.mainThread()).b(
+        Flowable.timer(0L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 PrivacyCheckConsumer(
                     this
                 )

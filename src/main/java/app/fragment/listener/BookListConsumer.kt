@@ -12,13 +12,13 @@ class BookListConsumer(private val fragment: MainFragment) : Consumer<Any> {
         // Unchecked cast. Because of erasure, a list with other element types fails only when an
         // element is read.
         val data: List<BookInfoKSEntity> = t as List<BookInfoKSEntity>
-        (fragment.mBinding as FragmentMainBinding).loadingLayout.b()
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.d()
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.g(false)
+        (fragment.mBinding as FragmentMainBinding).loadingLayout.showContent()
+        (fragment.mBinding as FragmentMainBinding).refreshLayout.finishRefresh()
+        (fragment.mBinding as FragmentMainBinding).refreshLayout.setNoMoreData(false)
         // The old items are cleared before the rebuilt list is set.
         fragment.viewModel.adapter.items.clear()
         fragment.viewModel.adapter.setItems(ArrayList<BookInfoKSEntity>().apply {
-            for (book in j.a.c_2.a(data)) {
+            for (book in data.filterNotNull()) {
                 add(book)
             }
         })

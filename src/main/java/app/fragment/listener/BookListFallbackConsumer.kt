@@ -12,9 +12,9 @@ import java.util.ArrayList
 class BookListFallbackConsumer(private val fragment: MainFragment, private val books: ArrayList<BookInfoKSEntity>) : Consumer<Any> {
     override fun accept(t: Any) {
         val e = t as Throwable
-        (fragment.mBinding as FragmentMainBinding).loadingLayout.b()
+        (fragment.mBinding as FragmentMainBinding).loadingLayout.showContent()
         // On failure, the books gathered so far are shown instead of an empty list.
         fragment.viewModel.adapter.setItems(books)
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.e(false)
+        (fragment.mBinding as FragmentMainBinding).refreshLayout.finishRefresh(false)
     }
 }

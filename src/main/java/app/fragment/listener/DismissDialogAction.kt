@@ -1,9 +1,9 @@
 package app.fragment.listener
 
-import app.ui.style.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-class DismissDialogAction : (e_2) -> Unit {
-    override fun invoke(dialog: e_2) {
+class DismissDialogAction : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         dialog.dismiss()
     }
 }

@@ -4,6 +4,6 @@ import com.jalvebex.novel.pirate.ui.main.fragment.MainFragment
 
 class MainBindingUpdater(private val fragment: MainFragment) : Runnable {
     override fun run() {
-        fragment.binding.refreshLayout.b()
+        fragment.binding.refreshLayout.finishLoadMore()
     }
 }

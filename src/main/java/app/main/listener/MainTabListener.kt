@@ -4,24 +4,24 @@ import com.jalvebex.novel.pirate.ui.main.activity.MainActivity
 import com.jalvebex.novel.pirate.ui.main.fragment.MainFragment
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
 import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
-import d.n.a.t
+import com.roughike.bottombar.OnTabSelectListener
 
-class MainTabListener(private val activity: MainActivity) : t {
+class MainTabListener(private val activity: MainActivity) : OnTabSelectListener {
     /**
      * Ids not listed do nothing. This mapping must stay in step with MainTabSelectListener, which
      * handles the same three ids.
      */
-    override fun a(id: Int) {
+    override fun onTabSelected(id: Int) {
         // Resource ids of the main tabs
         when (id) {
             2131296817 -> {
-                activity.a(activity.a(MainFragment::class.java))
+                activity.showHideFragment(activity.findFragment(MainFragment::class.java))
             }
             2131296818 -> {
-                activity.a(activity.a(MeFragment::class.java))
+                activity.showHideFragment(activity.findFragment(MeFragment::class.java))
             }
             2131296820 -> {
-                activity.a(activity.a(StoreFragment::class.java))
+                activity.showHideFragment(activity.findFragment(StoreFragment::class.java))
             }
         }
     }

@@ -1,13 +1,14 @@
 package app.main.rx
 
+import app.common.util.ContentConverter
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsResult
 import io.reactivex.functions.Function
 
-object BookDetailsMapper: Function<BookDetailsResult, BookInfoKSEntity?> {
-    override fun apply(bookDetailsResult: BookDetailsResult): BookInfoKSEntity? {
-        // Converts the payload into a database entity. The declared result type allows null.
-        return BookInfoKSEntity.from(bookDetailsResult.data)
+object BookDetailsMapper: Function<BookDetailsResult, BookInfoKSEntity> {
+    override fun apply(bookDetailsResult: BookDetailsResult): BookInfoKSEntity {
+        // Converts the payload into a database entity.
+        return ContentConverter.convert(bookDetailsResult.data)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.main.rx
 
+import app.common.util.ContentConverter
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult
 import com.jalvebex.novel.pirate.ui.main.viewmodel.MainViewModel
@@ -11,7 +12,7 @@ class ChapterListMapper(private val viewModel: MainViewModel) :
     override fun apply(chapterListResult: ChapterListResult): List<BookChapterKSEntity> {
         // Entities are built first. The book's old chapters are then deleted before the new ones
         // are inserted, so the stored list is replaced, not appended to.
-        return BookChapterKSEntity.from(chapterListResult.data).run {
+        return ContentConverter.convert(chapterListResult.data).run {
             viewModel.deleteChapters(chapterListResult.data.id)
             viewModel.insertChapters(this)
             this

@@ -16,8 +16,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-import listeners.ItemClickListener
-
 import java.text.SimpleDateFormat
 
 class ItemMainVH(parent: ViewGroup) :
@@ -46,6 +44,6 @@ class ItemMainVH(parent: ViewGroup) :
             .apply(options)
             .into(toTarget(mBinding.imageIv))
         // The position is captured at bind time and stays fixed until the row is bound again.
-        mBinding.iconView.setOnClickListener(ItemClickListener(this, position))
+        mBinding.iconView.setOnClickListener { (data as? callback.OnItemChildClickListener)?.onItemChildClick(it, position) }
     }
 }

@@ -2,15 +2,17 @@ package com.jalvebex.novel.pirate.ui.main.viewmodel
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import app.main.rx.*
+import app.util.ext.versionName
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookCollectionKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
+import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionResult
 import com.jalvebex.novel.pirate.ui.main.adapter.MainAdapter
-import d.l.a.e_2
-import d.r.a.b_2
+import com.orhanobut.logger.Logger
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -19,39 +21,39 @@ import kotlin.concurrent.thread
 class MainViewModel : BaseViewModel() {
     //获取app的版本信息
     fun checkVersion(): Flowable<VersionResult> {
-        return dataRepository.checkVersion(b_2.a(baseActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return dataRepository.checkVersion(versionName(baseActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     // 获取已收藏小说的 id
     val collectionId: Flowable<List<Long>>
         get() = Flowable.just("")
-            .a(CollectionLoader(this))
+            .flatMap(CollectionLoader(this))
 
     // 根据 id 去获取小说信息，存入数据库
-    @SuppressLint("CheckResult")
-    val collectionBook: Flowable<BookInfoKSEntity>
+    @get:SuppressLint("CheckResult")
+    val collectionBook: Flowable<BookInfoKSEntity?>
         get() {
             // Each step runs on the io scheduler, so the remote fetch and the database save stay
             // off the main thread. Only the resulting entities are observed on the main thread.
-            return collectionId.a(LongListToArrayMapper)
-                .a(BookDetailsFetcher(this))
-                .a(BookDetailsSuccessFilter)
-                .c(BookDetailsMapper)
-                .a(BookInfoSaver(this))
+            return collectionId.flatMap(LongListToArrayMapper)
+                .flatMap(BookDetailsFetcher(this))
+                .filter(BookDetailsSuccessFilter)
+                .map(BookDetailsMapper)
+                .flatMap(BookInfoSaver(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
 
     // 更新收藏书籍的章节到数据库
     fun updateChaptersToDb(): Flowable<List<BookChapterKSEntity>> {
-        e_2.b("updateChapterToDB ====> ");
+        Logger.e("updateChapterToDB ====> ")
         // collections sets no observeOn. Everything downstream here runs on the io thread, and a
         // caller that touches views must switch threads itself.
         return collections
-            .a(CollectionArrayMapper)
-            .a(ChapterUpdateAction(this))
-            .a(ChapterListSuccessFilter)
-            .c(ChapterListMapper(this))
+            .flatMap(CollectionArrayMapper)
+            .flatMap(ChapterUpdateAction(this))
+            .filter(ChapterListSuccessFilter)
+            .map(ChapterListMapper(this))
     }
 
 
@@ -64,11 +66,11 @@ class MainViewModel : BaseViewModel() {
 
 
     // 获取书籍信息
-    val bookInfoList: Flowable<List<BookInfoKSEntity>>
+    val bookInfoList: Flowable<List<BookInfoKSEntity?>>
         get() = Flowable.just("")
-            .a(BookInfoLoader(this))
-            .c(BookInfoQueryAll(this))
-            .c(BookInfoLabelMapper(this))
+            .flatMap(BookInfoLoader(this))
+            .flatMap(BookInfoQueryAll(this))
+            .map(BookInfoLabelMapper(this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -79,58 +81,44 @@ class MainViewModel : BaseViewModel() {
      */
     val collections: Flowable<List<BookCollectionKSEntity>>
         get() = Flowable.just("")
-            .c(CollectionQueryAll(this))
+            .flatMap(CollectionQueryAll(this))
             .subscribeOn(Schedulers.io())
 
     // 供回调类访问的辅助方法
-    companion object {
-        @JvmStatic
-        fun fetchCollectionIds(model: MainViewModel): Flowable<List<Long>> {
-            return model.collectionId
-        }
+    fun fetchCollectionIds(): Flowable<List<Long>> {
+        return collectionId
+    }
 
-        @JvmStatic
-        fun fetchCollections(model: MainViewModel): Flowable<List<BookCollectionKSEntity>> {
-            return model.collections
-        }
+    fun fetchCollections(): Flowable<List<BookCollectionKSEntity>> {
+        return collections
+    }
 
-        @JvmStatic
-        fun saveBookInfo(model: MainViewModel, entity: BookInfoKSEntity) {
-            model.dataRepository.insertBookInfo(entity)
-        }
+    fun saveBookInfo(entity: BookInfoKSEntity) {
+        dataRepository.insertBookInfo(entity)
+    }
 
-        @JvmStatic
-        fun updateBookInfo(model: MainViewModel, entity: BookInfoKSEntity) {
-            model.dataRepository.updateBookInfo(entity)
-        }
+    fun updateBookInfo(entity: BookInfoKSEntity) {
+        dataRepository.updateBookInfo(entity)
+    }
 
-        @JvmStatic
-        fun insertChapters(model: MainViewModel, list: MutableList<BookChapterKSEntity>) {
-            model.dataRepository.insertChapterList(list)
-        }
+    fun insertChapters(list: MutableList<BookChapterKSEntity>) {
+        dataRepository.insertChapterList(list)
+    }
 
-        @JvmStatic
-        fun getBookChapters(
-            model: MainViewModel,
-            bookId: Long
-        ): Flowable<List<BookChapterKSEntity>> {
-            return model.dataRepository.getBookChapterList(bookId)
-        }
+    fun getBookChapters(bookId: Long): Flowable<ChapterListResult> {
+        return dataRepository.getBookChapterList(bookId)
+    }
 
-        @JvmStatic
-        fun deleteChapters(model: MainViewModel, bookId: Long) {
-            model.dataRepository.deleteChapterList(bookId)
-        }
+    fun deleteChapters(bookId: Long) {
+        dataRepository.deleteChapterList(bookId)
+    }
 
-        @JvmStatic
-        fun queryBookInfo(model: MainViewModel, bookId: Long): BookInfoKSEntity? {
-            return model.dataRepository.queryBookInfo(bookId)
-        }
+    fun queryBookInfo(bookId: Long): BookInfoKSEntity? {
+        return dataRepository.queryBookInfo(bookId)
+    }
 
-        @JvmStatic
-        fun isUpdateLabelShown(model: MainViewModel, bookId: Long): Boolean {
-            return model.dataRepository.isShowUpdateLable(bookId)
-        }
+    fun isUpdateLabelShown(bookId: Long): Boolean {
+        return dataRepository.isShowUpdateLable(bookId)
     }
 
 
