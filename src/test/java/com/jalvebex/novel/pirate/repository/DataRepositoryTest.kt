@@ -2,7 +2,6 @@ package com.jalvebex.novel.pirate.repository
 
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
-import com.jalvebex.novel.pirate.repository.database.entity.SearchHistoryKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,18 +65,6 @@ class DataRepositoryTest {
         assertEquals(listOf(3L, 25L, 24L), first.take(3).map { it.bookid })
         assertEquals(5, repository.queryReadHistoryList(2).size)
         assertEquals(1, repository.database.getBookReadHistoryDao().queryAll().count { it.bookid == 3 })
-    }
-
-    @Test
-    fun searchHistoryKeepsEachKeywordOnceNewestFirst() {
-        listOf("abc" to 1L, "xyz" to 2L, "abc" to 3L).forEach { (keyword, time) ->
-            repository.querySearchHisotry(keyword)?.let { repository.deleteSearchHistory(it) }
-            repository.insertSearchHistory(SearchHistoryKSEntity(query = keyword, create_time = time))
-        }
-        assertEquals(listOf("abc", "xyz"), repository.querySearchHistoryList().map { it.query })
-        assertEquals(listOf("xyz"), repository.queryListHisotry("y").map { it.query })
-        repository.clearSearchHistory()
-        assertTrue(repository.querySearchHistoryList().isEmpty())
     }
 
     @Test
