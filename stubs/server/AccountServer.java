@@ -32,14 +32,20 @@ class AccountServer extends StandInServer.Endpoint {
     }
 
     private final JsonObject version;
+    /** The update file of the version record, read once. */
+    private final String apkName;
+    private final byte[] apk;
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> emailCodes = new HashMap<>();
     private final Random random = new Random();
 
-    AccountServer(JsonObject version, BookSource books) {
+    AccountServer(JsonObject version) throws IOException {
         this.version = version;
-        books.liveCollections = this::collectionsOf;
+        apkName = version.get("file").getAsString();
+        try (InputStream in = StandInServer.resource(apkName)) {
+            apk = StandInServer.readAll(in);
+        }
     }
 
     /** How many users have the book in their collections. */
@@ -54,15 +60,9 @@ class AccountServer extends StandInServer.Endpoint {
     }
 
     @Override
-    synchronized Object answer(StandInServer.Request request) throws IOException {
+    synchronized Object answer(StandInServer.Request request) {
         if (request.is("GET", "version")) return version(request);
-        if (request.is("GET", "download", "*")) {
-            String file = version.get("file").getAsString();
-            if (!request.path.get(1).equals(file)) return null;
-            try (InputStream in = StandInServer.resource(file)) {
-                return StandInServer.readAll(in);
-            }
-        }
+        if (request.is("GET", "download", "*")) return request.path.get(1).equals(apkName) ? apk : null;
         if (request.is("POST", "users", "register")) {
             return register(request.get("username"), request.get("password"), request.get("email"));
         }
@@ -180,19 +180,14 @@ class AccountServer extends StandInServer.Endpoint {
     }
 
     /** "Yes" when the version asked about is older than the record's; a missing one is oldest. */
-    private Map<String, Object> version(StandInServer.Request request) throws IOException {
+    private Map<String, Object> version(StandInServer.Request request) {
         String newest = version.get("version").getAsString();
         boolean update = compare(request.get("version"), newest) < 0;
-        String file = version.get("file").getAsString();
-        int size;
-        try (InputStream in = StandInServer.resource(file)) {
-            size = StandInServer.readAll(in).length;
-        }
         String address = "http://" + request.exchange.getRequestHeaders().getFirst("Host")
-                + request.exchange.getHttpContext().getPath() + "download/" + file;
+                + request.exchange.getHttpContext().getPath() + "download/" + apkName;
         return StandInServer.map("code", 200, "msg", "", "update", update ? "Yes" : "No", "new_version", newest,
                 "apk_file_url", address, "update_log", version.get("log").getAsString(),
-                "target_size", String.format(Locale.ROOT, "%.1fK", size / 1024.0),
+                "target_size", String.format(Locale.ROOT, "%.1fK", apk.length / 1024.0),
                 "constraint", update && version.get("constraint").getAsBoolean());
     }
 

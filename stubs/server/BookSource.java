@@ -49,9 +49,10 @@ class BookSource extends StandInServer.Endpoint {
 
     private final Map<Long, Book> books = new LinkedHashMap<>();
     /** Counts the account server's collections of a book, for the "collect" ranking. */
-    ToIntFunction<Long> liveCollections = id -> 0;
+    private final ToIntFunction<Long> liveCollections;
 
-    BookSource(JsonArray data) {
+    BookSource(JsonArray data, ToIntFunction<Long> liveCollections) {
+        this.liveCollections = liveCollections;
         for (JsonElement element : data) {
             Book book = StandInServer.GSON.fromJson(element, Book.class);
             for (Volume volume : book.volumes) {
@@ -63,10 +64,6 @@ class BookSource extends StandInServer.Endpoint {
             }
             books.put(book.id, book);
         }
-    }
-
-    Book book(long id) {
-        return books.get(id);
     }
 
     @Override

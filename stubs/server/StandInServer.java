@@ -45,10 +45,10 @@ public class StandInServer {
         try (InputStream in = resource("books.json")) {
             data = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
-        BookSource books = new BookSource(data.getAsJsonArray("books"));
+        AccountServer accounts = new AccountServer(data.getAsJsonObject("version"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/kanshu/", books);
-        http.createContext("/pirate/", new AccountServer(data.getAsJsonObject("version"), books));
+        http.createContext("/kanshu/", new BookSource(data.getAsJsonArray("books"), accounts::collectionsOf));
+        http.createContext("/pirate/", accounts);
         http.setExecutor(executor);
     }
 

@@ -74,7 +74,7 @@ public class SwipeBackLayout extends FrameLayout {
 
         @Override
         public void onEdgeDragStarted(int edgeFlags, int pointerId) {
-            if (!(mActivity instanceof ISwipeBackActivity) || ((ISwipeBackActivity) mActivity).swipeBackPriority()) {
+            if (((ISwipeBackActivity) mActivity).swipeBackPriority()) {
                 mDragHelper.captureChildView(mContent, pointerId);
             }
         }

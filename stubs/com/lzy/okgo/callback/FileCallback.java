@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,14 +25,6 @@ public abstract class FileCallback implements Callback<File> {
     public FileCallback(String destFileDir, String destFileName) {
         mDestFileDir = destFileDir;
         mDestFileName = destFileName;
-    }
-
-    @Override
-    public void onStart(Request<File, ? extends Request> request) {
-    }
-
-    @Override
-    public void downloadProgress(Progress progress) {
     }
 
     @Override

@@ -166,20 +166,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mAnimator.start();
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         return this;
     }
 
     /** Pulls the header out and refreshes as a pull would; false while a refresh or load is going on. */
-    @Override
     public boolean autoRefresh() {
         if (mRefreshing || mLoading) {
             return false;
@@ -192,12 +189,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);
     }
 
-    @Override
     public RefreshLayout finishRefresh(boolean success) {
         if (mRefreshing) {
             mRefreshing = false;
@@ -206,7 +201,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         if (mLoading) {
             mLoading = false;
@@ -215,20 +209,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         mNoMoreData = true;
         return this;
     }
 
-    @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         return this;
     }
 
-    @Override
     public RefreshLayout closeHeaderOrFooter() {
         mRefreshing = false;
         mLoading = false;

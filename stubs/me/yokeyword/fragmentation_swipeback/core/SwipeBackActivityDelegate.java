@@ -13,9 +13,6 @@ public class SwipeBackActivityDelegate {
     private SwipeBackLayout mSwipeBackLayout;
 
     public SwipeBackActivityDelegate(ISwipeBackActivity swipeBackActivity) {
-        if (!(swipeBackActivity instanceof FragmentActivity)) {
-            throw new IllegalArgumentException("ISwipeBackActivity must be a FragmentActivity");
-        }
         mActivity = (FragmentActivity) swipeBackActivity;
     }
 

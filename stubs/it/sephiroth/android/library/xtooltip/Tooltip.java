@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 public class Tooltip extends PopupWindow {
-    public enum Gravity { LEFT, RIGHT, TOP, BOTTOM, CENTER }
+    public enum Gravity { BOTTOM }
 
     public boolean activated;
     private View mAnchor;
