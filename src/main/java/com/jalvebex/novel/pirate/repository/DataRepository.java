@@ -40,7 +40,7 @@ import retrofit2.Call;
  */
 public class DataRepository {
     /** Rows of the local read history on one page. */
-    private static final int HISTORY_PAGE_SIZE = 20;
+    public static final int HISTORY_PAGE_SIZE = 20;
 
     public AppDatabase getDatabase() {
         return AppDatabase.getInstance();

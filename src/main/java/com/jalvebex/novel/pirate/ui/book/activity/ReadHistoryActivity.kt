@@ -10,6 +10,7 @@ import app.book.reader.actions.ReadHistoryLoadConsumer
 import app.book.reader.actions.ReadHistoryPageConsumer
 import callback.OnItemClickListener
 import com.jalvebex.novel.pirate.R
+import com.jalvebex.novel.pirate.repository.DataRepository
 import com.jalvebex.novel.pirate.base.BaseActivity
 import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
 import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadHistoryViewModel
@@ -24,7 +25,7 @@ class ReadHistoryActivity : BaseActivity<ActivityReadHistoryBinding, ReadHistory
 
     companion object {
         /** The books a page holds, on the device and on the account server. */
-        const val PAGE_SIZE = 20
+        const val PAGE_SIZE = DataRepository.HISTORY_PAGE_SIZE
 
         @JvmStatic
         fun start(activity: Activity) {
@@ -46,7 +47,7 @@ class ReadHistoryActivity : BaseActivity<ActivityReadHistoryBinding, ReadHistory
                 .subscribe(ReadHistoryPageConsumer(this), ReadHistoryHideLoadingConsumer(this))
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.loadReadHistory(mViewModel.adapter.itemCount / PAGE_SIZE + 1)
+            mViewModel.loadReadHistory((mViewModel.adapter.itemCount + PAGE_SIZE - 1) / PAGE_SIZE + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(ReadHistoryLoadConsumer(this), ReadHistoryErrorConsumer(this))
