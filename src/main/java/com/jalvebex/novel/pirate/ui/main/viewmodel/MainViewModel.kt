@@ -51,7 +51,8 @@ class MainViewModel : BaseViewModel() {
         // caller that touches views must switch threads itself.
         return collections
             .flatMap(CollectionArrayMapper)
-            .flatMap(ChapterUpdateAction(this))
+            // A book whose request fails is skipped, so the others and the next refresh still run.
+            .flatMap { ChapterUpdateAction(this).apply(it).onErrorResumeNext(Flowable.empty()) }
             .filter(ChapterListSuccessFilter)
             .map(ChapterListMapper(this))
     }
