@@ -21,5 +21,7 @@ class InsertChapterLoader(
         activity.viewModel.adapter4.items.addAll(0, content)
         // For 4 pages this reports items 0..3 as new; the scroll position is not restored.
         activity.viewModel.adapter4.notifyItemRangeInserted(0, content.size)
+        // The pages already shown moved down: bind them again so their taps report their new place.
+        activity.viewModel.adapter4.notifyItemRangeChanged(content.size, activity.viewModel.adapter4.itemCount - content.size)
     }
 }
