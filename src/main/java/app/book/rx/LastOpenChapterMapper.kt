@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 class LastOpenChapterMapper(val viewModel: DrawerlayoutLeftViewModel) : Function<Long, BookContentKSEntity> {
 
     /**
-     * The result is passed through untyped, as Any?, and may be null.
+     * With no chapter opened yet the stream fails, as RxJava takes no null.
      */
     override fun apply(p0: Long): BookContentKSEntity {
         return viewModel.dataRepository.queryLastOpenChapter(p0)

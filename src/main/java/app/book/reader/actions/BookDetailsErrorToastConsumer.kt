@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 class BookDetailsErrorToastConsumer(private val activity: BookDetailsActivity) : Consumer<Any> {
     /**
      * Expects a Throwable with a non-null message, since a null message throws at the !! before
-     * c() runs.
+     * showError() runs.
      */
     override fun accept(o: Any) {
         (o as Throwable).message!!.let {

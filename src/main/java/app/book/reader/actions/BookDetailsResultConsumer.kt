@@ -24,7 +24,7 @@ class BookDetailsResultConsumer(private val activity: BookDetailsActivity) : Con
 
         (activity.mBinding as ActivityBookDetailsBinding).loading.showContent()
 
-        // Runs last, after b() on the loading view.
+        // Runs last, after showContent() on the loading view.
         BookDetailsActivity.showBookDetails(activity, bookDetails)
     }
 }
