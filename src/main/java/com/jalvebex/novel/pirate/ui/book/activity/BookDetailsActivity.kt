@@ -17,12 +17,14 @@ import app.book.reader.actions.IgnoreListConsumer
 import app.book.reader.actions.ShowErrorToast
 import com.bumptech.glide.Glide
 import com.jalvebex.novel.pirate.R
+import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.base.BaseActivity
 import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
 import com.jalvebex.novel.pirate.databinding.LayoutBookDetailsAuthorAllBookItemBinding
 import com.jalvebex.novel.pirate.databinding.LayoutBookDetailsAuthorAllBookLineBinding
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
+import io.reactivex.schedulers.Schedulers
 import kotlin.concurrent.thread
 import unnamed.BookDetailsClickListener
 
@@ -129,8 +131,12 @@ class BookDetailsActivity : BaseActivity<ActivityBookDetailsBinding, BookDetails
     }
 
     private fun removeFromBookcase() {
-        // checkCollection takes the book off the local shelf.
-        viewModel.checkCollection(bookId)
+        // checkCollection takes the book off the local shelf; signed in, the account server's
+        // shelf drops it first, so that the shelf's reload does not bring it back.
+        val removal = if (PirateApp.getInstance().token.isEmpty()) viewModel.checkCollection(bookId)
+            else viewModel.dataRepository.deleteNetCollect(bookId, "KS").subscribeOn(Schedulers.io())
+                .flatMap { viewModel.checkCollection(bookId) }
+        removal
             .compose(bindToLifecycle())
             .subscribe(BookrackRemoveConsumer(this), ShowErrorToast)
     }

@@ -187,12 +187,30 @@ class MainActivityTest {
         waitFor { repository.queryBookInfoCollectionAll().isEmpty() }
     }
 
-    @Test
-    fun signedInAPullBringsTheAccountsShelfAndKeepsABookStuck() {
+    private fun signIn() {
         val name = "shelf" + System.nanoTime()
         repository.register(name, "secret", "$name@example.com").blockingFirst()
         PirateApp.getInstance().token = repository.login(name, "secret").blockingFirst().data.token
         repository.insert(UserEntity().apply { username = name })
+    }
+
+    @Test
+    fun signedInABookTakenOffTheShelfOnItsDetailsStaysOffBoth() {
+        signIn()
+        val shelf = start(MainActivity::class.java).findFragment(MainFragment::class.java)
+        val details = start(BookDetailsActivity::class.java, android.content.Intent().putExtra("bookid", 1003L))
+        waitFor { details.mBinding.addBookrackTv.text == "加入书架" }
+        details.mBinding.addBookrackTv.performClick()
+        waitFor { shelf.titles() == listOf("山海守夜人") && repository.getCollectionList(1).blockingFirst().data.list.isNotEmpty() }
+        details.mBinding.addBookrackTv.performClick()
+        waitFor { details.mBinding.addBookrackTv.text == "加入书架" && shelf.titles().isEmpty() }
+        assertTrue(repository.getCollectionList(1).blockingFirst().data.list.isEmpty())
+        assertNull(repository.queryCollection(1003))
+    }
+
+    @Test
+    fun signedInAPullBringsTheAccountsShelfAndKeepsABookStuck() {
+        signIn()
         for (id in listOf("1001", "1003")) repository.addCollection("", id, "", "", "", "", "", "KS").blockingFirst()
         val shelf = start(MainActivity::class.java).findFragment(MainFragment::class.java)
         shelf.mBinding.refreshLayout.autoRefresh()
