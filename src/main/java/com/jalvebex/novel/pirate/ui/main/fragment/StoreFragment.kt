@@ -61,7 +61,8 @@ class StoreFragment : BaseFragment<FragmentSotreBinding, StoreViewModel>(), OnIt
         mBinding.filterLl.setOnClickListener(EmptyClickHandler(this))
         mBinding.statusView.setOnRefreshListener { loadRanking() }
         mBinding.statusView.setOnLoadMoreListener {
-            viewModel.fetchRankingList(++page)
+            viewModel.fetchRankingList(page + 1)
+                .doOnNext { page++ }
                 .compose(bindToLifecycle())
                 .subscribe(RankingPageConsumer(this), PageErrorConsumer(this))
         }

@@ -126,6 +126,19 @@ class StoreAndReadHistoryTest {
         }
     }
 
+    @Test
+    fun aNextPageThatFailedArrivesWithTheNextPull() {
+        val store = openStore()
+        val list = store.mBinding.recyclerView
+        waitFor { list.titles().size == 2 }
+        TestServer.down {
+            pullUp(store.mBinding.statusView)
+            waitFor { pullUp(store.mBinding.statusView) }
+        }
+        waitFor { pullUp(store.mBinding.statusView) || list.titles().size == 3 }
+        waitFor { list.titles() == listOf("青云剑歌", "山海守夜人", "星海旧梦") }
+    }
+
     private fun openHistory(): ReadHistoryActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ReadHistoryActivity.start(host)
