@@ -24,6 +24,7 @@ import com.jalvebex.novel.pirate.databinding.LayoutBookDetailsAuthorAllBookItemB
 import com.jalvebex.novel.pirate.databinding.LayoutBookDetailsAuthorAllBookLineBinding
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.concurrent.thread
 import unnamed.BookDetailsClickListener
@@ -135,7 +136,7 @@ class BookDetailsActivity : BaseActivity<ActivityBookDetailsBinding, BookDetails
         // shelf drops it first, so that the shelf's reload does not bring it back.
         val removal = if (PirateApp.getInstance().token.isEmpty()) viewModel.checkCollection(bookId)
             else viewModel.dataRepository.deleteNetCollect(bookId, "KS").subscribeOn(Schedulers.io())
-                .flatMap { viewModel.checkCollection(bookId) }
+                .flatMap { viewModel.checkCollection(bookId) }.observeOn(AndroidSchedulers.mainThread())
         removal
             .compose(bindToLifecycle())
             .subscribe(BookrackRemoveConsumer(this), ShowErrorToast)
