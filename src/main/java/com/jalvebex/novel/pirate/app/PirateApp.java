@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.jalvebex.novel.pirate.repository.DataRepository;
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity;
 import com.jalvebex.novel.pirate.repository.preferences.PreferenceUtil;
@@ -21,7 +24,7 @@ import header.HeaderFactory;
  * signed-in user. Java, so that Kotlin callers can use both {@code token} and
  * {@code getToken()}.
  */
-public class PirateApp extends Application {
+public class PirateApp extends Application implements Configuration.Provider {
     private static final String TOKEN = "token";
 
     private static PirateApp instance;
@@ -38,6 +41,13 @@ public class PirateApp extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(HeaderFactory.INSTANCE);
         Logger.addLogAdapter(new DisabledFooter(Logger.t(null), PrettyFormatStrategy.newBuilder().build()));
         new Thread(new AutoLoginAction(this)::invoke).start();
+    }
+
+    /** WorkManager starts on first use with this, as the manifest declares no initializer of its own. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static PirateApp getInstance() {

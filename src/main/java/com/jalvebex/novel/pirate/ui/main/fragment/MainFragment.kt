@@ -109,7 +109,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), PopupMe
             .setItems(arrayOf("置顶", "移出书架")) { _, which ->
                 val others = viewModel.adapter.items - book
                 if (which == 0) {
-                    // downloadChapters sets the book's stick time.
+                    // downloadChapters sets the book's stick time and fetches its chapters for reading offline.
                     viewModel.downloadChapters(book.bookid)
                     BookListConsumer(this).accept(listOf(book) + others)
                 } else {

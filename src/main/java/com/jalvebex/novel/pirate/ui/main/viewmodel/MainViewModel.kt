@@ -2,6 +2,9 @@ package com.jalvebex.novel.pirate.ui.main.viewmodel
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.main.rx.*
 import app.util.ext.versionName
 import com.jalvebex.novel.pirate.app.PirateApp
@@ -12,6 +15,7 @@ import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionResult
 import com.jalvebex.novel.pirate.ui.main.adapter.MainAdapter
+import com.jalvebex.novel.pirate.workmanager.NovelDownloadWorker
 import com.orhanobut.logger.Logger
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -130,6 +134,14 @@ class MainViewModel : BaseViewModel() {
         // This runs on a new plain thread, not an Rx scheduler. It is not bound to any lifecycle
         // and cannot be cancelled from here.
         thread(block = StickTimeUpdateAction(this, bookId))
+        // NovelDownloadWorker fetches the stored chapters whose text is not stored yet.
+        thread {
+            val chapterIds = dataRepository.queryChapterObjList(bookId).map { it.chapterId }
+                .filter { dataRepository.queryBookContent(bookId, it) == null }
+            val input = Data.Builder().putLong("bookid", bookId).putIntArray("chanpterid", chapterIds.toIntArray()).build()
+            WorkManager.getInstance(PirateApp.getContext())
+                .enqueue(OneTimeWorkRequest.Builder(NovelDownloadWorker::class.java).setInputData(input).build())
+        }
     }
 
     /**

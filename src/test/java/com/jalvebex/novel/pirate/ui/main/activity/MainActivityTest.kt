@@ -29,7 +29,10 @@ import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
 import com.jalvebex.novel.pirate.ui.search.activity.SearchActivity
 import com.jalvebex.novel.pirate.ui.webview.activity.WebViewActivity
 import com.jalvebex.novel.pirate.viewholder.ItemMainVH
+import com.jalvebex.novel.pirate.startWorkManager
 import com.jalvebex.novel.pirate.waitFor
+import data.rx.BookDetailsMapper
+import data.rx.UserRepository
 import model.CollectionModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -69,6 +72,7 @@ class MainActivityTest {
     fun setUp() {
         thread { repository.database.clearAllTables() }.join()
         EventBus.getDefault().removeAllStickyEvents()
+        startWorkManager()
     }
 
     /** Closes the screens, so that no shelf or Me tab of this test answers a later test's events. */
@@ -199,13 +203,23 @@ class MainActivityTest {
         signIn()
         val shelf = start(MainActivity::class.java).findFragment(MainFragment::class.java)
         val details = start(BookDetailsActivity::class.java, android.content.Intent().putExtra("bookid", 1003L))
-        waitFor { details.mBinding.addBookrackTv.text == "加入书架" }
+        waitFor { details.mBinding.bookDetailsBinding.bookNameTv.text == "山海守夜人" }
         details.mBinding.addBookrackTv.performClick()
         waitFor { shelf.titles() == listOf("山海守夜人") && repository.getCollectionList(1).blockingFirst().data.list.isNotEmpty() }
         details.mBinding.addBookrackTv.performClick()
         waitFor { details.mBinding.addBookrackTv.text == "加入书架" && shelf.titles().isEmpty() }
         assertTrue(repository.getCollectionList(1).blockingFirst().data.list.isEmpty())
         assertNull(repository.queryCollection(1003))
+    }
+
+    @Test
+    fun stickingABookStoresTheTextOfItsChapters() {
+        BookDetailsMapper<Any, Long>(UserRepository(), 1004).apply(repository.getBookDetails(1004).blockingFirst())
+        repository.insertCollection(1004)
+        val shelf = start(MainActivity::class.java).findFragment(MainFragment::class.java)
+        waitFor { shelf.titles().size == 1 && repository.queryChapterObjList(1004).size == 4 }
+        shelf.choose(0, 0)
+        waitFor { repository.queryChapterObjList(1004).all { repository.queryBookContent(1004, it.chapterId) != null } }
     }
 
     @Test
