@@ -38,7 +38,7 @@ open class ReadBookTextView @JvmOverloads constructor(context: Context, attrs: A
     private var pageBean: TextPageBean? = null
 
     init {
-        // Lines as high as the font's spacing, as TextPagerView counts them.
+        // Lines as high as the font's spacing; TextPagerView splits pages with the same layout.
         includeFontPadding = false
     }
 

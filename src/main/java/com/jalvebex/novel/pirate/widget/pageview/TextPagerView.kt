@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import com.jalvebex.novel.pirate.widget.ReadBookTextView
 
 /**
  * The reader's measuring view in activity_read_book: it is never shown, but has the size of a page,
@@ -36,22 +37,32 @@ open class TextPagerView @JvmOverloads constructor(context: Context, attrs: Attr
         fun setContent(content: String?): Builder = apply { this.content = content }
 
         /**
-         * The title, then each paragraph of the content, broken into lines as wide as this view
-         * less the padding, and the lines into pages as high as it; one bean per page.
+         * The title, then the content, broken into lines as a page (ReadBookTextView) of this
+         * view's width and padding lays them out at the text size, and the lines into pages as
+         * high as this view less the padding; one bean per page, its lines joined by line breaks.
          */
         fun build2(): List<TextPageBean> {
-            val width = (this@TextPagerView.width - padding[0] - padding[2]).toFloat()
-            val linesPerPage = maxOf(1, (height - padding[1] - padding[3]) / paint.getFontMetricsInt(null))
-            val lines = ArrayList<String>()
-            for (paragraph in listOfNotNull(title, content).joinToString("\n").split("\n")) {
-                var rest = paragraph
-                do {
-                    val count = if (rest.isEmpty()) 0 else maxOf(1, paint.breakText(rest, true, width, null))
-                    lines += rest.take(count)
-                    rest = rest.drop(count)
-                } while (rest.isNotEmpty())
+            val text = listOfNotNull(title, content).joinToString("\n")
+            val layout = ReadBookTextView(context).run {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, this@TextPagerView.paint.textSize)
+                setPadding(padding[0], padding[1], padding[2], padding[3])
+                setText(text)
+                measure(MeasureSpec.makeMeasureSpec(this@TextPagerView.width, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+                layout
             }
-            return lines.chunked(linesPerPage).map { TextPageBean(it.joinToString("\n")) }
+            val pageHeight = height - padding[1] - padding[3]
+            val pages = ArrayList<TextPageBean>()
+            var first = 0
+            while (first < layout.lineCount) {
+                var last = first
+                while (last + 1 < layout.lineCount && layout.getLineBottom(last + 1) - layout.getLineTop(first) <= pageHeight) last++
+                pages += TextPageBean((first..last).joinToString("\n") {
+                    text.substring(layout.getLineStart(it), layout.getLineEnd(it)).removeSuffix("\n")
+                })
+                first = last + 1
+            }
+            return pages
         }
     }
 }

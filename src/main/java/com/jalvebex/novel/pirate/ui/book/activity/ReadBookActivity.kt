@@ -40,7 +40,7 @@ import unnamed.ReadBookClickListener
 /**
  * The reader: a book's chapters split into pages that scroll vertically. It opens at the chapter
  * it is started with, else where the reader left the book. Taps on a page's sides turn the pages
- * and, at either end, load the neighbouring chapter; a tap in the middle shows the menus.
+ * and, at either end, into the neighbouring chapter; a tap in the middle shows the menus.
  */
 class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel>(),
     ReadBookTextView.OnClickNextListener, ReadBookTextView.OnClickPreviousListener,
@@ -181,14 +181,23 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
             .subscribe(loader, ReadBookSilentErrorConsumer)
     }
 
+    /** Turns to the next page; at the last one, to the first page of the next chapter once it is appended. */
     override fun onClickNext(position: Int) {
         if (position < viewModel.lastIndex) scrollToPosition(position + 1)
-        else loadNeighbour(viewModel.adapter.items.last().nid, NextChapterLoader(this))
+        else loadNeighbour(viewModel.adapter.items.last().nid, Consumer {
+            NextChapterLoader(this).accept(it)
+            if (position < viewModel.lastIndex) scrollToPosition(position + 1)
+        })
     }
 
+    /** Turns to the previous page; at the first one, to the last page of the previous chapter once it is prepended. */
     override fun onClickPrevious(position: Int) {
         if (position > 0) scrollToPosition(position - 1)
-        else loadNeighbour(viewModel.adapter.items.first().pid, PreviousChapterPrepender(this))
+        else loadNeighbour(viewModel.adapter.items.first().pid, Consumer {
+            val count = viewModel.adapter.items.size
+            PreviousChapterPrepender(this).accept(it)
+            if (viewModel.adapter.items.size > count) scrollToPosition(viewModel.adapter.items.size - count - 1)
+        })
     }
 
     override fun onClickCenter(position: Int) {

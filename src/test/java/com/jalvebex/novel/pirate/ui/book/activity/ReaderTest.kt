@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -16,8 +15,10 @@ import androidx.work.WorkManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import app.book.reader.actions.ReadBookSeekBarListener
 import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.TestServer
+import com.jalvebex.novel.pirate.startWorkManager
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.DataRepository
 import com.jalvebex.novel.pirate.repository.preferences.PreferenceUtil
@@ -39,15 +40,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
-/** The reader and the chapter download worker, against the stand-in server. */
+/** The reader and the chapter download worker, against the stand-in server, with real fonts measured. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderTest {
     companion object {
         @BeforeClass @JvmStatic
@@ -114,17 +116,20 @@ class ReaderTest {
     private fun ReadBookActivity.tapNext() = tap(page(lastPosition), page(lastPosition).width - 1f)
 
     @Test
-    fun tapsPastTheLastPageLoadTheNextChapter() {
+    fun oneTapAtAChaptersLastPageTurnsToTheNextChapterAndOneBackReturns() {
         storeBook(1005)
         val activity = open(1005).get()
         waitFor { activity.viewModel.adapter.items.isNotEmpty() }
         val firstChapterPages = activity.viewModel.adapter.items.size
-        repeat(firstChapterPages) { activity.tapNext() }
-        waitFor { activity.viewModel.adapter.items.any { it.chapterId == 100502 } }
+        repeat(firstChapterPages - 1) { activity.tapNext() }
         assertEquals(firstChapterPages - 1, activity.lastPosition)
         activity.tapNext()
-        assertEquals(100502, activity.viewModel.currentChapterId)
+        waitFor { activity.viewModel.currentChapterId == 100502 }
         assertEquals(0, activity.viewModel.pageIndex)
+        assertEquals(firstChapterPages, activity.viewModel.getFirstVisiblePosition(activity.mBinding.recyclerView))
+        tap(activity.page(activity.lastPosition), 0f)
+        assertEquals(100501, activity.viewModel.currentChapterId)
+        assertEquals(firstChapterPages - 1, activity.viewModel.pageIndex)
     }
 
     @Test
@@ -136,12 +141,15 @@ class ReaderTest {
         val activity = controller.get()
         waitFor { activity.viewModel.currentChapterId == 100602 }
         tap(activity.page(0), 0f)
-        waitFor { activity.viewModel.adapter.items[0].chapterId == 100601 }
-        assertEquals(100602, activity.viewModel.currentChapterId)
+        waitFor { activity.viewModel.currentChapterId == 100601 }
+        val firstChapterPages = activity.viewModel.adapter.items.count { it.chapterId == 100601 }
+        assertEquals(firstChapterPages - 1, activity.viewModel.pageIndex)
+        assertEquals(firstChapterPages - 1, activity.viewModel.getFirstVisiblePosition(activity.mBinding.recyclerView))
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
-        assertEquals(0, activity.viewModel.pageIndex)
+        assertEquals(100601, activity.viewModel.currentChapterId)
         PreferenceUtil.commitBoolean("VOLUME_STATUS", true)
-        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        repeat(2) { activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)) }
+        assertEquals(100602, activity.viewModel.currentChapterId)
         assertEquals(1, activity.viewModel.pageIndex)
         controller.pause().stop().destroy()
         waitFor { repository.queryLastOpenChapter(1006)?.lastContentPosition == 1 }
@@ -150,6 +158,29 @@ class ReaderTest {
         waitFor { reopened.viewModel.adapter.items.isNotEmpty() }
         assertEquals(100602, reopened.viewModel.currentChapterId)
         assertEquals(1, reopened.viewModel.pageIndex)
+    }
+
+    /** At every size of the font bar, each line is on one page and ends inside it. */
+    @Test
+    fun everyLineOfAChapterIsOnExactlyOnePageAndEndsInsideIt() {
+        storeBook(1003)
+        val activity = open(1003).get()
+        waitFor { activity.viewModel.adapter.items.isNotEmpty() }
+        val chapter = repository.queryBookContent(1003, 100301)
+        for (step in 1..7) {
+            ReadBookSeekBarListener(activity).getProgressOnActionUp(activity.mBinding.layoutButton.fontSizeSb, step, step.toFloat())
+            waitFor { activity.viewModel.adapter.items.isNotEmpty() }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            val pages = activity.viewModel.adapter.items.map { it.textPageBean!!.text!! }
+            assertEquals((chapter.chapterName + chapter.content).replace("\n", ""), pages.joinToString("") { it.replace("\n", "") })
+            pages.forEachIndexed { i, text ->
+                activity.scrollToPosition(i)
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                val page = activity.page(i)
+                assertEquals(text, page.text.toString())
+                assertTrue(page.layout.height <= page.height - page.paddingTop - page.paddingBottom)
+            }
+        }
     }
 
     @Test
@@ -201,7 +232,7 @@ class ReaderTest {
     @Test
     fun theDownloadWorkerStoresTheChaptersItIsGiven() {
         val app = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        startWorkManager()
         fun run(input: Data): WorkInfo.State {
             val request = OneTimeWorkRequest.Builder(NovelDownloadWorker::class.java).setInputData(input).build()
             WorkManager.getInstance(app).enqueue(request)
