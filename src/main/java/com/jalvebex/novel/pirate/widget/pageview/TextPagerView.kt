@@ -1,8 +1,6 @@
 package com.jalvebex.novel.pirate.widget.pageview
 
 import android.content.Context
-import android.graphics.Paint
-import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
@@ -15,11 +13,12 @@ import com.jalvebex.novel.pirate.widget.ReadBookTextView
 open class TextPagerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
 
-    private val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+    /** The text size in pixels. */
+    private var textSizePx = 0f
 
     /** The text size in sp, as TextView.setTextSize takes it. */
     fun setTextSize(size: Float) {
-        paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, resources.displayMetrics)
+        textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, resources.displayMetrics)
     }
 
     fun setTitle(title: String?): Builder = Builder().setTitle(title)
@@ -44,7 +43,7 @@ open class TextPagerView @JvmOverloads constructor(context: Context, attrs: Attr
         fun build2(): List<TextPageBean> {
             val text = listOfNotNull(title, content).joinToString("\n")
             val layout = ReadBookTextView(context).run {
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, this@TextPagerView.paint.textSize)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
                 setPadding(padding[0], padding[1], padding[2], padding[3])
                 setText(text)
                 measure(MeasureSpec.makeMeasureSpec(this@TextPagerView.width, MeasureSpec.EXACTLY),
