@@ -145,8 +145,7 @@ class BookSource extends StandInServer.Endpoint {
     /**
      * The gender's books ordered by the type's figure for the period, highest first: "over" keeps the
      * finished books ordered by hot, "new" orders by the last update, and "collect" adds the
-     * account server's collections. HasNext stays true while a page has books and turns false on
-     * the first page past the end, as the app's store appends a page only while it is true.
+     * account server's collections. HasNext tells whether a further page has books.
      */
     private Map<String, Object> ranking(String gender, String type, String period, int page) {
         int slot = PERIODS.indexOf(period);
@@ -177,7 +176,7 @@ class BookSource extends StandInServer.Endpoint {
         list.sort(order.reversed());
         List<Object> rows = new ArrayList<>();
         for (Book book : StandInServer.page(list, page, RANKING_PAGE_SIZE)) rows.add(row(book));
-        return success(StandInServer.map("BookList", rows, "HasNext", !rows.isEmpty()));
+        return success(StandInServer.map("BookList", rows, "HasNext", page * RANKING_PAGE_SIZE < list.size()));
     }
 
     /** Books whose name or author holds the keyword, ignoring case; none for a blank keyword. */

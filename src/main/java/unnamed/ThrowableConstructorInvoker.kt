@@ -17,8 +17,9 @@ class ThrowableConstructorInvoker(
             else -> throw NullPointerException()
         }.getOrNull()
         return when (kind) {
-            // The no-arg instance gets its cause attached afterwards.
-            2 -> result?.apply { initCause(throwable) }
+            // The no-arg instance gets its cause attached afterwards; one whose cause is already
+            // set refuses it, and that also yields null.
+            2 -> result?.let { runCatching { it.initCause(throwable) }.getOrNull() }
             else -> result
         }
     }

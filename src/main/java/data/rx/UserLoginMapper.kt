@@ -19,8 +19,8 @@ class UserLoginMapper<T>(private val repository: UserRepository,
         val userEntity=repository.mDataRepository.queryUser(user.getUsername())
         //清除所有user数据库
         repository.mDataRepository.clearUsers()
-        // With no previous row, a new entity is built, its token is pushed to the app, and then it
-        // is inserted.
+        // With no previous row, a new entity is built, its token is saved in the app, and then it
+        // is inserted; a previous row is stored back with the new token, which is saved too.
         if (userEntity == null){
             val entity = UserEntity().also {
                 ContentConverter.convertUser(user, it)
@@ -28,12 +28,13 @@ class UserLoginMapper<T>(private val repository: UserRepository,
                 it.setLastTime(Date())
             }
             //将token同步到App中
-            PirateApp.getInstance().setToken(entity.getToken())
+            PirateApp.getInstance().saveToken(entity.getToken())
             //插入用户信息到数据库
             repository.mDataRepository.insert(entity)
         }else{
             userEntity.setToken(user.getToken())
             userEntity.setLastTime(Date())
+            PirateApp.getInstance().saveToken(user.getToken())
             repository.mDataRepository.insert(userEntity)
         }
     }

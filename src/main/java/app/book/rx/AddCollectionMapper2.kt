@@ -17,7 +17,7 @@ class AddCollectionMapper2(val viewModel: BookDetailsViewModel) : Function<Long,
             return viewModel.dataRepository.addCollection(detailsEntity.bookName, detailsEntity.bookid.toString(), detailsEntity.author,
                     detailsEntity.cover, detailsEntity.description, detailsEntity.bookStatus, detailsEntity.classifyName, "KS")
         }
-        // Null whenever bookDetails is null, and then no request is made.
-        return null
+        // Empty whenever bookDetails is null, and then no request is made.
+        return io.reactivex.Flowable.empty()
     }
 }

@@ -9,13 +9,12 @@ class RankingPageConsumer(private val fragment: StoreFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         val data = t as RankingListResult
         (fragment.mBinding as FragmentSotreBinding).refreshLayout.finishLoadMore()
-        // bookList is appended only while isHasNext is true. Otherwise only the status view
-        // changes.
+        // bookList is appended; without a next page the status view also says there is no more.
+        fragment.viewModel.adapter.appendItems(data.data.bookList)
         if (!data.data.isHasNext) {
             (fragment.mBinding as FragmentSotreBinding).statusView.finishLoadMoreWithNoMoreData()
         } else {
             (fragment.mBinding as FragmentSotreBinding).statusView.finishLoadMore()
-            fragment.viewModel.adapter.appendItems(data.data.bookList)
         }
     }
 }

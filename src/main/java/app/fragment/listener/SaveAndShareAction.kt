@@ -42,16 +42,20 @@ class SaveAndShareAction(private val fragment: MeFragment) : (MaterialDialog) ->
             file = File(dir, fileName)
         }
 
-        // A failed write is only logged; the gallery and launch steps below still run.
+        // A failed write, or no folder to write in, ends here with a toast: nothing reaches the
+        // gallery and nothing is shared. The stream is closed either way.
         try {
-            fos = FileOutputStream(file!!)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            fos = FileOutputStream(file ?: throw FileNotFoundException(dir.path))
+            fos.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return fragment.toast("保存失败")
         } catch (e: IOException) {
             e.printStackTrace()
+            return fragment.toast("保存失败")
         }
 
         //保存图片到图库
@@ -94,7 +98,7 @@ class SaveAndShareAction(private val fragment: MeFragment) : (MaterialDialog) ->
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(activity, "检查到您手机没有安装微信，请安装后使用该功能", Toast.LENGTH_LONG).show()
         }
-        // This toast is shown on every path through the method.
+        // This toast is shown on every path once the image is saved.
         fragment.toast("保存成功,可以分享给朋友了")
     }
 }

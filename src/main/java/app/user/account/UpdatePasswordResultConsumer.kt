@@ -5,6 +5,7 @@ import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.databinding.ActivityUpdatePasswordBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
 import com.jalvebex.novel.pirate.ui.user.viewmodel.UpdatePasswordViewModel
+import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.functions.Consumer
 import app.common.util.ContentConverter
 
@@ -24,6 +25,7 @@ class UpdatePasswordResultConsumer<T>(val listener: UpdatePasswordClickListener)
             PirateApp.getInstance().token = userResult.data.token
             (listener.activity.getViewModel() as UpdatePasswordViewModel)
                     .checkStatus()
+                    .compose(listener.activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(StatusResultConsumer,
                             UpdatePasswordBackConsumer(this),
                             UpdatePasswordRequestAction(this, userResult))

@@ -18,8 +18,8 @@ class LoginReadHistoryUpdater(private val loginViewModel: LoginViewModel)
         val lastChapter = loginViewModel.dataRepository.queryLastOpenChapter(t.bookid)
         return if (lastChapter != null) {
 
-            // Needs stored content for that chapter, or this throws; the update runs on io and
-            // results arrive on main.
+            // A chapter whose text is not stored goes with an empty text; the update runs on io
+            // and results arrive on main.
             loginViewModel.dataRepository
                 .updateReadHistory(t.bookName,
                     t.bookid.toString(),
@@ -29,7 +29,7 @@ class LoginReadHistoryUpdater(private val loginViewModel: LoginViewModel)
                     t.cover,
                     t.description,
                     "KS",
-                    loginViewModel.dataRepository.queryBookContent(t.bookid, lastChapter.chapterId)?.content!!
+                    loginViewModel.dataRepository.queryBookContent(t.bookid, lastChapter.chapterId)?.content ?: ""
 
                 )
                 .subscribeOn(Schedulers.io())

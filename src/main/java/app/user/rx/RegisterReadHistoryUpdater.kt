@@ -17,8 +17,8 @@ class RegisterReadHistoryUpdater(private val registerViewModel: RegisterViewMode
     override fun apply(t: BookInfoKSEntity): Flowable<BookInfoKSEntity> {
         val lastChapter = registerViewModel.dataRepository.queryLastOpenChapter(t.bookid)
         return if (lastChapter != null) {
-            // Needs stored content for that chapter, or this throws; the update runs on the io
-            // scheduler and results arrive on the main thread.
+            // A chapter whose text is not stored goes with an empty text; the update runs on the
+            // io scheduler and results arrive on the main thread.
             registerViewModel.dataRepository
                                 .updateReadHistory(t.bookName,
                                     t.bookid.toString(),
@@ -28,7 +28,7 @@ class RegisterReadHistoryUpdater(private val registerViewModel: RegisterViewMode
                                     t.cover,
                                     t.description,
                                     "KS",
-                                    registerViewModel.dataRepository.queryBookContent(t.bookid, lastChapter.chapterId)?.content!!)
+                                    registerViewModel.dataRepository.queryBookContent(t.bookid, lastChapter.chapterId)?.content ?: "")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .map(RegisterEntityPassThroughMapper(t))

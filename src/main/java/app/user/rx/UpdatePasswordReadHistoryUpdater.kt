@@ -17,8 +17,8 @@ class UpdatePasswordReadHistoryUpdater(private val updatePasswordViewModel: Upda
     override fun apply(t: BookInfoKSEntity): Flowable<BookInfoKSEntity> {
         val lastChapter = updatePasswordViewModel.dataRepository.queryLastOpenChapter(t.bookid)
         return if (lastChapter != null) {
-            // Needs stored content for that chapter, or this throws; the update runs on io and
-            // results arrive on main.
+            // A chapter whose text is not stored goes with an empty text; the update runs on io
+            // and results arrive on main.
             updatePasswordViewModel.dataRepository.updateReadHistory(t.bookName,
                 t.bookid.toString(),
                 lastChapter.chapterId.toString(),
@@ -28,7 +28,7 @@ class UpdatePasswordReadHistoryUpdater(private val updatePasswordViewModel: Upda
                 t.description,
                 "KS",
                 updatePasswordViewModel.dataRepository
-                    .queryBookContent(t.bookid, lastChapter.chapterId)?.content!!)
+                    .queryBookContent(t.bookid, lastChapter.chapterId)?.content ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(UpdatePasswordEntityPassThroughMapper(t))

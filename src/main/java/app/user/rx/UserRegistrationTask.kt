@@ -25,9 +25,11 @@ internal class UserRegistrationTask(
             PirateApp.getInstance().saveToken(entity.token)
             registerViewModel.dataRepository.insert(entity)
         } else {
-            // An existing user keeps its other fields; only the token and last time change.
+            // An existing user keeps its other fields; only the token and last time change, and
+            // the new token is saved.
             userEntity.token = data.token
             userEntity.lastTime = Date()
+            PirateApp.getInstance().saveToken(data.token)
             registerViewModel.dataRepository.insert(userEntity)
         }
         val activity = registerViewModel.activity

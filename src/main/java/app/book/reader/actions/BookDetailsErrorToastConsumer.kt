@@ -8,12 +8,9 @@ import io.reactivex.functions.Consumer
  * description ：书籍详情加载失败处理
  */
 class BookDetailsErrorToastConsumer(private val activity: BookDetailsActivity) : Consumer<Any> {
-    /**
-     * Expects a Throwable with a non-null message, since a null message throws at the !! before
-     * showError() runs.
-     */
+    /** Logs the Throwable's message, if it has one, and shows the error. */
     override fun accept(o: Any) {
-        (o as Throwable).message!!.let {
+        (o as Throwable).message?.let {
             com.orhanobut.logger.Logger.d(it)
         }
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 
 object ShowErrorToast : Consumer<Any> {
     override fun accept(error: Any) {
-        // The cast rejects non-Throwable input; `!!` throws when the message is null.
-        com.orhanobut.logger.Logger.e((error as Throwable).message!!)
+        // The cast rejects non-Throwable input; a Throwable without a message is logged whole.
+        com.orhanobut.logger.Logger.e((error as Throwable).message ?: error.toString())
     }
 }

@@ -3,10 +3,10 @@ package app.book.reader.actions
 import io.reactivex.functions.Consumer
 
 /**
- * Same as ShowErrorToast; `!!` throws when the Throwable has no message.
+ * Same as ShowErrorToast.
  */
 object ShowErrorToastB : Consumer<Any> {
     override fun accept(error: Any) {
-        com.orhanobut.logger.Logger.e((error as Throwable).message!!)
+        com.orhanobut.logger.Logger.e((error as Throwable).message ?: error.toString())
     }
 }

@@ -100,8 +100,8 @@ abstract class BaseAdapter<T>: RecyclerView.Adapter<BaseViewHolder<in T, out Vie
 
         notifyItemRangeInserted(start, list.size)
         // Rebinds the item that was last before the append. For example, with 10 items, adding 5
-        // inserts positions 10 to 14 and rebinds position 9.
-        notifyItemChanged(start - 1)
+        // inserts positions 10 to 14 and rebinds position 9; an empty list had no last item.
+        if (start > 0) notifyItemChanged(start - 1)
     }
 
     fun setItems(list: List<T>) {

@@ -92,7 +92,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel>
 
     fun dismissProgress() {
         if (progressDialog == null) {
-            progressDialog = ProgressDialog(activity!!)
+            return
         }
         progressDialog!!.apply {
             if (isShowing) {
@@ -176,5 +176,6 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel>
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressDialog?.dismiss()
     }
 }

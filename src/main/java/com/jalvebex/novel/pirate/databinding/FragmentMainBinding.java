@@ -35,6 +35,8 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final RecyclerView bookList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final Toolbar toolbar;
 
     /**
      * The same view as titleText, under the name the calling code uses.
@@ -66,6 +68,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         this.retryButton = retryButton;
         this.bookList = bookList;
         this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
         this.btnEmpty = this.titleText;
     }
 

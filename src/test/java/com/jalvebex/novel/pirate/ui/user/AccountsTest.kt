@@ -118,6 +118,7 @@ class AccountsTest {
         val token = PirateApp.getInstance().token
         assertNotEquals(registerToken, token)
         assertEquals(listOf(name, token), repository.lastUser!!.let { listOf(it.username, it.token) })
+        assertEquals(token, PirateApp.getInstance().queryToken())
         assertEquals(token, EventBus.getDefault().getStickyEvent(UserResult::class.java).data.token)
         assertEquals(listOf("1001"), repository.getCollectionList(1).blockingFirst().data.list.map { it.bookid })
         assertEquals(listOf("100101"), repository.getReadHistoryList(1).blockingFirst().data.list.map { it.chapterid })

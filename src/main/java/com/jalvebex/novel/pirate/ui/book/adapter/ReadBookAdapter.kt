@@ -28,9 +28,9 @@ class ReadBookAdapter : BaseAdapter<BookContentKSEntity>() {
         if (holder is ItemReadBookVH)
             holder.withData(tag)
                     .bind(getItem(position), position)
-        else if (holder is ItemReadBookFinishVH)
+        else if (holder is ItemReadBookFinishVH && position > 0)
             // The finish row sits one past the last item, so it binds the last item (position -
-            // 1).
+            // 1); with no items there is none to bind.
             holder.withData(tag)
                     .bind(getItem(position - 1), position)
     }

@@ -61,6 +61,7 @@ class DrawerLayoutLeftFragment
     @SuppressLint("CheckResult")
     fun loadBookDetails() {
         bookId?.let { viewModel.loadContent(it)
+                .compose(bindToLifecycle())
                 .subscribe(ChapterIdConsumer(this), ErrorConsumerB) }
     }
 

@@ -21,8 +21,10 @@ class SearchResult : SearchSuggestion, Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, i: Int) {
-        // Always writes 1, so createFromParcel never returns null for an instance written here.
+        // Always writes 1, so createFromParcel never returns null for an instance written here,
+        // then the text.
         parcel.writeInt(1)
+        parcel.writeString(text)
     }
 
     companion object {
@@ -32,10 +34,10 @@ class SearchResult : SearchSuggestion, Parcelable {
 
     class ParcelCreator : Creator<SearchResult?> {
         override fun createFromParcel(parcel: Parcel): SearchResult? {
-            // A zero flag maps back to null. Any other value yields a new instance whose text is
-            // empty.
+            // A zero flag maps back to null. Any other value yields a new instance with the text
+            // that follows.
             return if (parcel.readInt() != 0) {
-                SearchResult()
+                SearchResult().apply { text = parcel.readString() ?: "" }
             } else null
         }
 

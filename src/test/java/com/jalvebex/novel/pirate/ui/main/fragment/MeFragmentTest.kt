@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Environment
 import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -38,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
@@ -145,6 +148,27 @@ class MeFragmentTest {
         val chooser = shadowOf(me.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("text/plain", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savingTheShareImageWithNoFolderToWriteSaysSoThenSavesOnceThereIs() {
+        val me = openMe()
+        val saveAndShare = {
+            me.mBinding.shareCl.performClick()
+            (latestDialog() as MaterialDialog).getActionButton(WhichButton.NEUTRAL).performClick()
+            ShadowLooper.idleMainLooper()
+            (latestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        }
+        val folder = File(Environment.getExternalStorageDirectory(), app.packageName)
+        folder.writeText("")
+        saveAndShare()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+
+        folder.delete()
+        saveAndShare()
+        assertEquals("保存成功,可以分享给朋友了", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(folder, "images").listFiles()!!.single().length() > 0)
     }
 
     @Test

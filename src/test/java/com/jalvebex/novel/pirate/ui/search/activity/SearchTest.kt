@@ -1,6 +1,8 @@
 package com.jalvebex.novel.pirate.ui.search.activity
 
 import android.app.Activity
+import android.os.Bundle
+import android.os.Parcel
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -117,5 +119,18 @@ class SearchTest {
         searchView.clearSearchFocus()
         searchView.setSearchFocused(true)
         waitFor { activity.suggestions().isEmpty() }
+    }
+
+    @Test
+    fun theSuggestionsShownOutliveTheScreensRecreationFromItsSavedState() {
+        thread { repository.insertSearchHistory(SearchHistoryKSEntity(query = "青云", create_time = 1)) }.join()
+        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        screen.get().mBinding.searchView.setSearchFocused(true)
+        waitFor { screen.get().suggestions() == listOf("青云") }
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(Bundle().also { screen.saveInstanceState(it) })
+        parcel.setDataPosition(0)
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        waitFor { again.suggestions() == listOf("青云") }
     }
 }
