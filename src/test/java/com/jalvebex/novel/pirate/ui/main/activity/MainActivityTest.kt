@@ -171,7 +171,7 @@ class MainActivityTest {
         waitFor { shelf.mBinding.btnEmpty.visibility == View.VISIBLE }
         for (id in listOf(1001L, 1002L)) {
             val details = start(BookDetailsActivity::class.java, android.content.Intent().putExtra("bookid", id))
-            waitFor { details.mBinding.addBookrackTv.text == "加入书架" }
+            waitFor { details.mBinding.addBookrackTv.text == "加入书架" && repository.queryBookInfo(id) != null }
             details.mBinding.addBookrackTv.performClick()
         }
         waitFor { shelf.titles().sorted() == listOf("星海旧梦", "青云剑歌").sorted() }
