@@ -1,6 +1,7 @@
 package header
 
 import android.content.Context
+import com.jalvebex.novel.pirate.R
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
 import com.scwang.smartrefresh.layout.api.RefreshHeader
@@ -13,5 +14,5 @@ object HeaderFactory : DefaultRefreshHeaderCreator {
     /**
      * Builds a new MaterialHeader for every layout that asks for one.
      */
-    override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader = MaterialHeader(context, null, 0).setColorSchemeResources(2131100142)
+    override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader = MaterialHeader(context, null, 0).setColorSchemeResources(R.color.refresh_header)
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.jalvebex.novel.pirate.R
 
 class TintedImageTarget(private val imageView: ImageView) : CustomTarget<Drawable>() {
 
@@ -14,7 +15,7 @@ class TintedImageTarget(private val imageView: ImageView) : CustomTarget<Drawabl
      */
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         resource.apply {
-            setColorFilter(ContextCompat.getColor(imageView.context, 2131099783), PorterDuff.Mode.DST_IN)
+            setColorFilter(ContextCompat.getColor(imageView.context, R.color.cover_mask), PorterDuff.Mode.DST_IN)
             imageView.setImageDrawable(this)
         }
     }

@@ -1,6 +1,7 @@
 package ui
 
 import androidx.navigation.AnimBuilder
+import com.jalvebex.novel.pirate.R
 
 /**
  * Navigation页面切换动画资源
@@ -11,10 +12,10 @@ object SlideAnimConfig : (AnimBuilder) -> Unit {
      */
     override fun invoke(builder: AnimBuilder) {
         builder.apply {
-            enter = 2130772038
-            exit = 2130772040
-            popEnter = 2130772037
-            popExit = 2130772041
+            enter = R.anim.slide_in_right
+            exit = R.anim.slide_out_left
+            popEnter = R.anim.slide_in_left
+            popExit = R.anim.slide_out_right
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.fragment.listener
 
+import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.repository.database.entity.UserEntity
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
 import io.reactivex.functions.Consumer
@@ -15,7 +16,7 @@ class UserInfoConsumer(private val fragment: MeFragment) : Consumer<Any?> {
         } else {
             fragment.binding.btnLogin.text = "随友:" + userEntity.username
             fragment.binding.btnLogin.textSize = 18f
-            fragment.binding.avatarImage.setImageResource(2131230893)
+            fragment.binding.avatarImage.setImageResource(R.drawable.ic_avatar)
             fragment.binding.btnLogin.setOnClickListener(NoOpClickListener.zeroInstance)
             fragment.binding.infoButton.setOnClickListener(NoOpClickListener.oneInstance)
         }

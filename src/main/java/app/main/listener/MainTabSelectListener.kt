@@ -1,5 +1,6 @@
 package app.main.listener
 
+import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.ui.main.activity.MainActivity
 import com.jalvebex.novel.pirate.ui.main.fragment.MainFragment
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
@@ -14,13 +15,13 @@ class MainTabSelectListener(private val activity: MainActivity) : OnTabReselectL
     override fun onTabReSelected(id: Int) {
         // Resource ids of the main tabs
         when (id) {
-            2131296817 -> {
+            R.id.tab_bookcase -> {
                 activity.showHideFragment(activity.findFragment(MainFragment::class.java))
             }
-            2131296818 -> {
+            R.id.tab_me -> {
                 activity.showHideFragment(activity.findFragment(MeFragment::class.java))
             }
-            2131296820 -> {
+            R.id.tab_store -> {
                 activity.showHideFragment(activity.findFragment(StoreFragment::class.java))
             }
         }

@@ -1,6 +1,7 @@
 package app.user.account
 
 import androidx.core.content.ContextCompat
+import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
 import io.reactivex.functions.Consumer
@@ -15,10 +16,10 @@ class ForgetCodeFailureConsumer<T>(val activity: ForgetActivity) : Consumer<T> {
         val error = t as Throwable
         // Re-enable the code button and restore its default look
         (activity.getBinding() as ActivityForgetBinding).btnCode.isEnabled = true
-        (activity.getBinding() as ActivityForgetBinding).btnCode.setBackgroundResource(2131230822)
+        (activity.getBinding() as ActivityForgetBinding).btnCode.setBackgroundResource(R.drawable.btn_bg_bg)
         (activity.getBinding() as ActivityForgetBinding).btnCode.text = "获取验证码"
         (activity.getBinding() as ActivityForgetBinding).btnCode.setTextColor(
-                ContextCompat.getColor(activity, 2131100040))
+                ContextCompat.getColor(activity, R.color.white))
         activity.toast("获取验证码失败,请重试")
     }
 }

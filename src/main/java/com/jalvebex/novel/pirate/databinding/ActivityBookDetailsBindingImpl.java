@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalvebex.novel.pirate.BR;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Builds the book details binding from the inflated root and keeps the four included bindings in
@@ -32,29 +33,29 @@ public class ActivityBookDetailsBindingImpl extends ActivityBookDetailsBinding {
         sIncludes.setIncludes(1,
                 new String[] {"layout_toolbar_book_details_background"},
                 new int[] {4},
-                new int[] {2131492978});
+                new int[] {R.layout.layout_toolbar_book_details_background});
         // Two includes share parent slot 2 and land in slots 5 and 6, in the order they are
         // listed.
         sIncludes.setIncludes(2,
                 new String[] {"layout_toolbar_book_details_open", "layout_toolbar_book_details_close"},
                 new int[] {5, 6},
-                new int[] {2131492980,
-                        2131492979});
+                new int[] {R.layout.layout_toolbar_book_details_open,
+                        R.layout.layout_toolbar_book_details_close});
         sIncludes.setIncludes(3,
                 new String[] {"layout_book_details"},
                 new int[] {7},
-                new int[] {2131492968});
+                new int[] {R.layout.layout_book_details});
         // Maps a view id to its slot. Slots 8 to 15 must not collide with the include slots 4 to
         // 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296348, 8);
-        sViewsWithIds.put(2131296855, 9);
-        sViewsWithIds.put(2131296806, 10);
-        sViewsWithIds.put(2131296583, 11);
-        sViewsWithIds.put(2131296816, 12);
-        sViewsWithIds.put(2131296339, 13);
-        sViewsWithIds.put(2131296665, 14);
-        sViewsWithIds.put(2131296819, 15);
+        sViewsWithIds.put(R.id.app_bar_layout, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.split_line_view, 10);
+        sViewsWithIds.put(R.id.loading, 11);
+        sViewsWithIds.put(R.id.tab_bar, 12);
+        sViewsWithIds.put(R.id.add_bookrack_tv, 13);
+        sViewsWithIds.put(R.id.open_read_tv, 14);
+        sViewsWithIds.put(R.id.tab_shadow, 15);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;

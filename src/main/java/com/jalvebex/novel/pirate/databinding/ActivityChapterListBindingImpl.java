@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Chapter list binding with no variables and no observed fields. It only exposes views.
@@ -24,13 +25,13 @@ public class ActivityChapterListBindingImpl extends ActivityChapterListBinding {
         // Slots 1 to 7 are found by id and slot 0 is the root, which gives the count of 8 passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296855, 1);
-        sViewsWithIds.put(2131296358, 2);
-        sViewsWithIds.put(2131296848, 3);
-        sViewsWithIds.put(2131296376, 4);
-        sViewsWithIds.put(2131296450, 5);
-        sViewsWithIds.put(2131296714, 6);
-        sViewsWithIds.put(2131296501, 7);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.back_iv, 2);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.bg_shadow, 4);
+        sViewsWithIds.put(R.id.content_cloud_hosting, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.fastScroller, 7);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

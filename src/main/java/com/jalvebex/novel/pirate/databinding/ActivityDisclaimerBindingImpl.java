@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Disclaimer binding with one view found by id and no variables.
@@ -22,7 +23,7 @@ public class ActivityDisclaimerBindingImpl extends ActivityDisclaimerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is the image view, so mapBindings is given a count of 2.
-        sViewsWithIds.put(2131296390, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Forget binding with four views found by id and no variables.
@@ -22,10 +23,10 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 to 4 come from ids, which gives the count of 5 below.
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296439, 2);
-        sViewsWithIds.put(2131296393, 3);
-        sViewsWithIds.put(2131296400, 4);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.code_et, 2);
+        sViewsWithIds.put(R.id.btn_code, 3);
+        sViewsWithIds.put(R.id.btn_next, 4);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Forget mail binding with three views found by id and no variables.
@@ -22,9 +23,9 @@ public class ActivityForgetMailBindingImpl extends ActivityForgetMailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 to 3 come from ids, which gives the count of 4 below.
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296585, 2);
-        sViewsWithIds.put(2131296400, 3);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.mail_et, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Login binding with six views found by id and no variables.
@@ -23,12 +24,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 to 6 come from ids, which gives the count of 7 passed to
         // mapBindings.
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296616, 2);
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296525, 4);
-        sViewsWithIds.put(2131296394, 5);
-        sViewsWithIds.put(2131296404, 6);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.mobile_et, 2);
+        sViewsWithIds.put(R.id.password_et, 3);
+        sViewsWithIds.put(R.id.forget_password_tv, 4);
+        sViewsWithIds.put(R.id.btn_commit, 5);
+        sViewsWithIds.put(R.id.btn_register, 6);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Main screen binding whose root is a RelativeLayout, with two views found by id and no variables.
@@ -22,8 +23,8 @@ public class ActivityMain2BindingImpl extends ActivityMain2Binding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slots 1 and 2 come from ids, which gives the count of 3 below.
-        sViewsWithIds.put(2131296645, 1);
-        sViewsWithIds.put(2131296384, 2);
+        sViewsWithIds.put(R.id.nav_container, 1);
+        sViewsWithIds.put(R.id.bottomBar, 2);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
+import com.jalvebex.novel.pirate.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
@@ -31,33 +32,33 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         // Maps each view id to its slot in the bindings array. Slots run 1 to 27 because slot 0 is
         // the root, and each id must appear once so no slot is left empty.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296687, 2);
-        sViewsWithIds.put(2131296688, 3);
-        sViewsWithIds.put(2131296686, 4);
-        sViewsWithIds.put(2131296685, 5);
-        sViewsWithIds.put(2131296689, 6);
-        sViewsWithIds.put(2131296690, 7);
-        sViewsWithIds.put(2131296675, 8);
-        sViewsWithIds.put(2131296676, 9);
-        sViewsWithIds.put(2131296681, 10);
-        sViewsWithIds.put(2131296684, 11);
-        sViewsWithIds.put(2131296680, 12);
-        sViewsWithIds.put(2131296677, 13);
-        sViewsWithIds.put(2131296682, 14);
-        sViewsWithIds.put(2131296683, 15);
-        sViewsWithIds.put(2131296678, 16);
-        sViewsWithIds.put(2131296679, 17);
-        sViewsWithIds.put(2131296409, 18);
-        sViewsWithIds.put(2131296392, 19);
-        sViewsWithIds.put(2131296778, 20);
-        sViewsWithIds.put(2131296395, 21);
-        sViewsWithIds.put(2131296401, 22);
-        sViewsWithIds.put(2131296402, 23);
-        sViewsWithIds.put(2131296408, 24);
-        sViewsWithIds.put(2131296884, 25);
-        sViewsWithIds.put(2131296398, 26);
-        sViewsWithIds.put(2131296391, 27);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.paging_ll, 2);
+        sViewsWithIds.put(R.id.paging_tv, 3);
+        sViewsWithIds.put(R.id.paging_iv, 4);
+        sViewsWithIds.put(R.id.paging_el, 5);
+        sViewsWithIds.put(R.id.paging_volume_ll, 6);
+        sViewsWithIds.put(R.id.paging_volume_rb, 7);
+        sViewsWithIds.put(R.id.page_cover_ll, 8);
+        sViewsWithIds.put(R.id.page_cover_rb, 9);
+        sViewsWithIds.put(R.id.page_ll, 10);
+        sViewsWithIds.put(R.id.page_tv, 11);
+        sViewsWithIds.put(R.id.page_iv, 12);
+        sViewsWithIds.put(R.id.page_el, 13);
+        sViewsWithIds.put(R.id.page_scroll_ll, 14);
+        sViewsWithIds.put(R.id.page_scroll_rb, 15);
+        sViewsWithIds.put(R.id.page_flip_ll, 16);
+        sViewsWithIds.put(R.id.page_flip_rb, 17);
+        sViewsWithIds.put(R.id.btn_volume, 18);
+        sViewsWithIds.put(R.id.btn_clear_cache, 19);
+        sViewsWithIds.put(R.id.size_tv, 20);
+        sViewsWithIds.put(R.id.btn_disclaimer, 21);
+        sViewsWithIds.put(R.id.btn_privacy, 22);
+        sViewsWithIds.put(R.id.btn_problem, 23);
+        sViewsWithIds.put(R.id.btn_version_note, 24);
+        sViewsWithIds.put(R.id.tv_settings_title, 25);
+        sViewsWithIds.put(R.id.btn_logout, 26);
+        sViewsWithIds.put(R.id.btn_cancel, 27);
     }
     // views
     @NonNull

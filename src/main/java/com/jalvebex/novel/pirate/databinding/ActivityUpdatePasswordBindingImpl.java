@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBinding {
 
@@ -23,11 +24,11 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
         // Slot 0 is the root, so these five ids fill slots 1 to 5, matching the count 6 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296616, 2);
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296696, 4);
-        sViewsWithIds.put(2131296394, 5);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.mobile_et, 2);
+        sViewsWithIds.put(R.id.password_et, 3);
+        sViewsWithIds.put(R.id.password_again_et, 4);
+        sViewsWithIds.put(R.id.btn_commit, 5);
     }
     // views
     @NonNull

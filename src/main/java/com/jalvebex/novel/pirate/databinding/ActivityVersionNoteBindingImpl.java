@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.tiagohm.markdownview.MarkdownView;
+import com.jalvebex.novel.pirate.R;
 
 public class ActivityVersionNoteBindingImpl extends ActivityVersionNoteBinding {
 
@@ -22,8 +23,8 @@ public class ActivityVersionNoteBindingImpl extends ActivityVersionNoteBinding {
     static {
         // Two ids plus the root give the three slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296390, 1);
-        sViewsWithIds.put(2131296589, 2);
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.markdown_view, 2);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 /**
  * Binding for the version-update dialog, exposing its progress bar and message text.
@@ -34,7 +35,7 @@ public abstract class DialogVersionUpdateBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogVersionUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-        return (DialogVersionUpdateBinding) ViewDataBinding.inflateInternal(inflater, 2131492949, null, false,
+        return (DialogVersionUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_version_update, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 

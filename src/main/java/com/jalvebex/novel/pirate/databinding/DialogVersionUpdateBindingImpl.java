@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalvebex.novel.pirate.R;
 
 public class DialogVersionUpdateBindingImpl extends DialogVersionUpdateBinding {
 
@@ -22,8 +22,8 @@ public class DialogVersionUpdateBindingImpl extends DialogVersionUpdateBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Three ids plus the root give the four slots passed to mapBindings.
-        sViewsWithIds.put(2131296613, 1);
-        sViewsWithIds.put(2131296708, 2);
+        sViewsWithIds.put(R.id.message_title_tv, 1);
+        sViewsWithIds.put(R.id.progress_tv, 2);
         // Slot 3 is keyed by the appcompat progress_horizontal id, so the layout's ProgressBar
         // must use that library id rather than an app id.
         sViewsWithIds.put(R.id.progress_horizontal, 3);

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.futuremind.recyclerviewfastscroll.FastScroller;
+import com.jalvebex.novel.pirate.R;
 
 public class FragmentDrawerlayoutLeftBindingImpl extends FragmentDrawerlayoutLeftBinding {
 
@@ -27,10 +28,10 @@ public class FragmentDrawerlayoutLeftBindingImpl extends FragmentDrawerlayoutLef
         sIncludes.setIncludes(0, 
             new String[] {"item_drawer_header"},
             new int[] {1},
-            new int[] {2131492959});
+            new int[] {R.layout.item_drawer_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296714, 2);
-        sViewsWithIds.put(2131296501, 3);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.fastScroller, 3);
     }
     // views
     @NonNull

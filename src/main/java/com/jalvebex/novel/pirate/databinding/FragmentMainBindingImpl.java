@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvebex.novel.pirate.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.layout.LoadingLayout;
@@ -28,17 +29,17 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     static {
         // Nine ids plus the root give the ten slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296855, 1);
-        sViewsWithIds.put(2131296406, 2);
-        sViewsWithIds.put(2131296403, 3);
-        sViewsWithIds.put(2131296399, 4);
-        sViewsWithIds.put(2131296716, 5);
-        sViewsWithIds.put(2131296583, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.btn_search, 2);
+        sViewsWithIds.put(R.id.btn_read_history, 3);
+        sViewsWithIds.put(R.id.btn_menu, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.loading, 6);
         // Uses the same id as the drawer list in FragmentDrawerlayoutLeftBindingImpl. Ids only
         // need to be unique within one layout, because lookup is per root.
-        sViewsWithIds.put(2131296714, 7);
-        sViewsWithIds.put(2131296396, 8);
-        sViewsWithIds.put(2131296588, 9);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.btn_empty, 8);
+        sViewsWithIds.put(R.id.main_btn_retry, 9);
     }
     // views
     @NonNull

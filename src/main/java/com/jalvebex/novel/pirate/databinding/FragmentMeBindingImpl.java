@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalvebex.novel.pirate.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,39 +35,39 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         // Slot 1's id also fills slot 1 in FragmentMainBindingImpl, which is fine because lookup
         // is per root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296855, 1);
-        sViewsWithIds.put(2131296716, 2);
-        sViewsWithIds.put(2131296539, 3);
-        sViewsWithIds.put(2131296537, 4);
-        sViewsWithIds.put(2131296355, 5);
-        sViewsWithIds.put(2131296356, 6);
-        sViewsWithIds.put(2131296397, 7);
-        sViewsWithIds.put(2131296428, 8);
-        sViewsWithIds.put(2131296654, 9);
-        sViewsWithIds.put(2131296883, 10);
-        sViewsWithIds.put(2131296543, 11);
-        sViewsWithIds.put(2131296544, 12);
-        sViewsWithIds.put(2131296381, 13);
-        sViewsWithIds.put(2131296382, 14);
-        sViewsWithIds.put(2131296765, 15);
-        sViewsWithIds.put(2131296766, 16);
-        sViewsWithIds.put(2131296767, 17);
-        sViewsWithIds.put(2131296894, 18);
-        sViewsWithIds.put(2131296895, 19);
-        sViewsWithIds.put(2131296896, 20);
-        sViewsWithIds.put(2131296710, 21);
-        sViewsWithIds.put(2131296711, 22);
-        sViewsWithIds.put(2131296712, 23);
-        sViewsWithIds.put(2131296703, 24);
-        sViewsWithIds.put(2131296704, 25);
-        sViewsWithIds.put(2131296705, 26);
-        sViewsWithIds.put(2131296502, 27);
-        sViewsWithIds.put(2131296503, 28);
-        sViewsWithIds.put(2131296617, 29);
-        sViewsWithIds.put(2131296810, 30);
-        sViewsWithIds.put(2131296760, 31);
-        sViewsWithIds.put(2131296761, 32);
-        sViewsWithIds.put(2131296608, 33);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.head_tv, 3);
+        sViewsWithIds.put(R.id.head_cl, 4);
+        sViewsWithIds.put(R.id.avatar_image, 5);
+        sViewsWithIds.put(R.id.avatar_image_bg, 6);
+        sViewsWithIds.put(R.id.btn_login, 7);
+        sViewsWithIds.put(R.id.clear_cache_cl, 8);
+        sViewsWithIds.put(R.id.notice_iv, 9);
+        sViewsWithIds.put(R.id.tv_me_title, 10);
+        sViewsWithIds.put(R.id.info_button, 11);
+        sViewsWithIds.put(R.id.info_iv, 12);
+        sViewsWithIds.put(R.id.bookrack_cl, 13);
+        sViewsWithIds.put(R.id.bookrack_iv, 14);
+        sViewsWithIds.put(R.id.share_cl, 15);
+        sViewsWithIds.put(R.id.share_iv, 16);
+        sViewsWithIds.put(R.id.share_tv, 17);
+        sViewsWithIds.put(R.id.version_cl, 18);
+        sViewsWithIds.put(R.id.version_iv, 19);
+        sViewsWithIds.put(R.id.version_name_tv, 20);
+        sViewsWithIds.put(R.id.read_history_cl, 21);
+        sViewsWithIds.put(R.id.read_history_iv, 22);
+        sViewsWithIds.put(R.id.read_history_tv, 23);
+        sViewsWithIds.put(R.id.privacy_cl, 24);
+        sViewsWithIds.put(R.id.privacy_iv, 25);
+        sViewsWithIds.put(R.id.privacy_tv, 26);
+        sViewsWithIds.put(R.id.feedback_cl, 27);
+        sViewsWithIds.put(R.id.feedback_iv, 28);
+        sViewsWithIds.put(R.id.more_cl, 29);
+        sViewsWithIds.put(R.id.store_iv, 30);
+        sViewsWithIds.put(R.id.setting_cl, 31);
+        sViewsWithIds.put(R.id.setting_iv, 32);
+        sViewsWithIds.put(R.id.me_logout_btn, 33);
     }
     // views
     @NonNull
