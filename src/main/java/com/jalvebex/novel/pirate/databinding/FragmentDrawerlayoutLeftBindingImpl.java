@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.futuremind.recyclerviewfastscroll.FastScroller;
+import com.jalvebex.novel.pirate.BR;
 import com.jalvebex.novel.pirate.R;
 
 public class FragmentDrawerlayoutLeftBindingImpl extends FragmentDrawerlayoutLeftBinding {
@@ -103,7 +104,7 @@ public class FragmentDrawerlayoutLeftBindingImpl extends FragmentDrawerlayoutLef
     public final boolean onChangeHeader(ItemDrawerHeaderBinding Header, int fieldId) {
         switch (fieldId) {
             // field id 0 stands for all properties of the included binding
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true lets the base class schedule a rebind for the header
                         // change.
