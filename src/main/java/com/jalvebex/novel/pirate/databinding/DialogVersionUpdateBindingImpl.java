@@ -24,8 +24,6 @@ public class DialogVersionUpdateBindingImpl extends DialogVersionUpdateBinding {
         // Three ids plus the root give the four slots passed to mapBindings.
         sViewsWithIds.put(R.id.message_title_tv, 1);
         sViewsWithIds.put(R.id.progress_tv, 2);
-        // Slot 3 is keyed by the appcompat progress_horizontal id, so the layout's ProgressBar
-        // must use that library id rather than an app id.
         sViewsWithIds.put(R.id.progress_horizontal, 3);
     }
     // views
