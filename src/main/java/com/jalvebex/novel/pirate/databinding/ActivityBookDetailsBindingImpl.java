@@ -65,8 +65,7 @@ public class ActivityBookDetailsBindingImpl extends ActivityBookDetailsBinding {
     public final androidx.core.widget.NestedScrollView nestedScrollView;
 
     /**
-     * Starts with every bit set, so the binding reports pending work until invalidateAll narrows
-     * it to 0x10.
+     * Starts with every bit set. invalidateAll narrows it to 0x10 and executeBindings clears it.
      */
     public long pendingFlags = -1L;
 

@@ -37,8 +37,7 @@ public class ActivityChapterListBindingImpl extends ActivityChapterListBinding {
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts with all bits set, so the binding reports pending work until invalidateAll sets it to
-     * 0x1.
+     * Starts with all bits set. invalidateAll narrows it to 0x1 and executeBindings clears it.
      */
     public long pendingFlags = -1L;
 

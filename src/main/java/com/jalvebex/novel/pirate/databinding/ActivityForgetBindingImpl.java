@@ -32,7 +32,7 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding {
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts with all bits set, so pending work is reported until the first invalidateAll.
+     * Starts with all bits set. invalidateAll narrows it to 0x1 and executeBindings clears it.
      */
     public long pendingFlags = -1L;
 

@@ -35,7 +35,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public final android.widget.LinearLayout rootLayout;
 
     /**
-     * Starts with all bits set, so pending work is reported until invalidateAll sets it to 0x1.
+     * Starts with all bits set. invalidateAll narrows it to 0x1 and executeBindings clears it.
      */
     public long pendingFlags = -1L;
 
