@@ -44,7 +44,7 @@ public abstract class ActivityChapterListBinding extends ViewDataBinding {
      * The title argument is stored as titleText. The argument order must match the slots the
      * implementation passes.
      */
-    public ActivityChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, View first_View, RelativeLayout content_cloud_hosting, FastScroller fastScroller, RecyclerView recyclerView, TextView title, Toolbar toolbar) {
+    public ActivityChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, View bgShadow, RelativeLayout contentCloudHosting, FastScroller fastScroller, RecyclerView recyclerView, TextView title, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
 
