@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvebex.novel.pirate.R;
 
 /**
- * LayoutBookDetailsAuthorAllBookLine binding with no variables; its views are found by id.
+ * LayoutBookDetailsAuthorAllBookLine binding with no variables; its only view is the root, which has no id.
  */
 public class LayoutBookDetailsAuthorAllBookLineBindingImpl extends LayoutBookDetailsAuthorAllBookLineBinding {
 
