@@ -63,7 +63,7 @@ public abstract class ActivityBookDetailsBinding extends ViewDataBinding {
 										 LayoutToolbarBookDetailsCloseBinding closeToolbarBinding,
 										 LayoutToolbarBookDetailsOpenBinding openToolbarBinding,
 										 LayoutBookDetailsBinding bookDetailsBinding, LoadingLayout loadingLayout, TextView footerTextView,
-										 View firstView, LinearLayout titleLayout, View secondView, Toolbar toolbar,
+										 View firstView, LinearLayout tabBar, View secondView, Toolbar toolbar,
 										 CollapsingToolbarLayout collapsingToolbar) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.textView = textView;
