@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding;
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity;
 
 /**
@@ -29,7 +28,7 @@ public final class ForgetActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Focus the input field and bring up the soft keyboard
-                final EditText editText = ((ActivityForgetBinding)((ForgetActivity)target).getMBinding()).inputField;
+                final EditText editText = ((ForgetActivity)target).getMBinding().inputField;
                 // requestFocus does nothing on a view that cannot take focus, so both focus flags
                 // are set first.
                 editText.setFocusable(true);

@@ -12,7 +12,6 @@ import com.jalvebex.novel.pirate.base.BaseFragment;
 import com.jalvebex.novel.pirate.base.BaseViewModel;
 import com.jalvebex.novel.pirate.databinding.FragmentMainBinding;
 import com.jalvebex.novel.pirate.ui.main.fragment.MainFragment;
-import com.jalvebex.novel.pirate.ui.main.viewmodel.MainViewModel;
 import com.jalvebex.novel.pirate.ui.search.activity.SearchActivity;
 
 /**
@@ -47,7 +46,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BaseViewModel model = (MainViewModel) ((MainFragment) target).getViewModel();
+                BaseViewModel model = ((MainFragment) target).getViewModel();
                 BaseActivity activity = ((MainFragment) target).getBaseActivity();
                 // With no host activity, the click throws NullPointerException before any event is
                 // logged or search is opened.
@@ -64,7 +63,7 @@ public final class MainFragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                BaseViewModel model = (MainViewModel) ((MainFragment) target).getViewModel();
+                BaseViewModel model = ((MainFragment) target).getViewModel();
                 BaseActivity activity = ((MainFragment) target).getBaseActivity();
                 if (activity == null) {
                     throw new NullPointerException();

@@ -7,10 +7,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.jalvebex.novel.pirate.base.BaseViewModel;
-import com.jalvebex.novel.pirate.databinding.ActivityReadBookBinding;
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity;
 import com.jalvebex.novel.pirate.ui.book.fragment.DrawerLayoutLeftFragment;
-import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel;
 
 import kotlin.Pair;
 
@@ -33,31 +31,31 @@ public final class ReadBookClickListener implements View.OnClickListener {
         switch(mode){
             case 0:
                 // Show the color panel, hide the others
-                final LinearLayout colorLlPop = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.colorLl;
+                final LinearLayout colorLlPop = ((ReadBookActivity) target).getMBinding().buttonLayout.colorLl;
                 colorLlPop.setVisibility(View.VISIBLE);
-                final LinearLayout fontLlPop = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.fontLl;
+                final LinearLayout fontLlPop = ((ReadBookActivity) target).getMBinding().buttonLayout.fontLl;
                 fontLlPop.setVisibility(View.GONE);
-                final LinearLayout layoutDirectoryLlPop = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.chapterProgressLl;
-                layoutDirectoryLlPop.setVisibility(View.GONE);
+                final LinearLayout chapterProgressLlPop = ((ReadBookActivity) target).getMBinding().buttonLayout.chapterProgressLl;
+                chapterProgressLlPop.setVisibility(View.GONE);
                 break;
             case 1:
                 // Show the font panel, hide the others
-                final LinearLayout fontLlPop0 = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.fontLl;
+                final LinearLayout fontLlPop0 = ((ReadBookActivity) target).getMBinding().buttonLayout.fontLl;
                 fontLlPop0.setVisibility(View.VISIBLE);
-                final LinearLayout colorLlPop0 = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.colorLl;
+                final LinearLayout colorLlPop0 = ((ReadBookActivity) target).getMBinding().buttonLayout.colorLl;
                 colorLlPop0.setVisibility(View.GONE);
-                final LinearLayout layoutDirectoryLlPop0 = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.chapterProgressLl;
-                layoutDirectoryLlPop0.setVisibility(View.GONE);
+                final LinearLayout chapterProgressLlPop0 = ((ReadBookActivity) target).getMBinding().buttonLayout.chapterProgressLl;
+                chapterProgressLlPop0.setVisibility(View.GONE);
                 break;
             case 2:
                 // Show the chapter progress panel, hide the others
-                final LinearLayout layoutDirectoryLlPop1 = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.chapterProgressLl;
-                layoutDirectoryLlPop1.setVisibility(View.VISIBLE);
-                final LinearLayout colorLlPop1 = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.colorLl;
+                final LinearLayout chapterProgressLlPop1 = ((ReadBookActivity) target).getMBinding().buttonLayout.chapterProgressLl;
+                chapterProgressLlPop1.setVisibility(View.VISIBLE);
+                final LinearLayout colorLlPop1 = ((ReadBookActivity) target).getMBinding().buttonLayout.colorLl;
                 colorLlPop1.setVisibility(View.GONE);
-                final LinearLayout fontLlPop1 = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.fontLl;
+                final LinearLayout fontLlPop1 = ((ReadBookActivity) target).getMBinding().buttonLayout.fontLl;
                 fontLlPop1.setVisibility(View.GONE);
-                ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).buttonLayout.chapterProgressBar.setProgress((float) ((ReadBookActivity) target).getMViewModel().indexOfCurrentChapter() + 1);
+                ((ReadBookActivity) target).getMBinding().buttonLayout.chapterProgressBar.setProgress((float) ((ReadBookActivity) target).getMViewModel().indexOfCurrentChapter() + 1);
                 break;
             case 3:
                 ReadBookActivity.refresh((ReadBookActivity) target);
@@ -71,9 +69,9 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 ReadBookActivity.handleMenuHidden((ReadBookActivity) target);
                 break;
             case 6:
-                final String string0 = "um_read_click_dir_chanpter";
-                final String string2 = "阅读页 -> 点击阅读目录";
-                ((ReadBookActivity) target).getMViewModel().onEvent((ReadBookActivity) target, string0, string2);
+                final String eventId = "um_read_click_dir_chanpter";
+                final String label = "阅读页 -> 点击阅读目录";
+                ((ReadBookActivity) target).getMViewModel().onEvent((ReadBookActivity) target, eventId, label);
                 DrawerLayoutLeftFragment fragment = ((ReadBookActivity) target).getDrawerFragment();
                 // The drawer fragment may be absent. In that case the theme step and the chapter
                 // selection are both skipped, but the drawer still opens.
@@ -83,7 +81,7 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 // The menu is hidden before the drawer opens on the start edge, so the two do not
                 // show together.
                 ReadBookActivity.hideMenu((ReadBookActivity) target);
-                final DrawerLayout drawerLayout = ((ActivityReadBookBinding)((ReadBookActivity) target).getMBinding()).drawerLayout;
+                final DrawerLayout drawerLayout = ((ReadBookActivity) target).getMBinding().drawerLayout;
                 drawerLayout.openDrawer(GravityCompat.START);
                 // The fragment is read again after opening, and only then is the current chapter
                 // selected.
@@ -96,7 +94,7 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 ReadBookActivity.hideMenu((ReadBookActivity) target);
                 break;
             case 8:
-                BaseViewModel model = (ReadBookViewModel) ((ReadBookActivity) target).getMViewModel();
+                BaseViewModel model = ((ReadBookActivity) target).getMViewModel();
                 final ReadBookActivity activity = (ReadBookActivity) target;
                 Pair[] params = new Pair[4];
                 params[0] = new Pair<>("action", "阅读页 -> 点击刷新");
