@@ -16,7 +16,7 @@ import com.orhanobut.logger.PrettyFormatStrategy;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import header.AutoLoginAction;
-import header.DisabledFooter;
+import header.DisabledLogAdapter;
 import header.HeaderFactory;
 
 /**
@@ -39,7 +39,7 @@ public class PirateApp extends Application implements Configuration.Provider {
         super.onCreate();
         instance = this;
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(HeaderFactory.INSTANCE);
-        Logger.addLogAdapter(new DisabledFooter(Logger.t(null), PrettyFormatStrategy.newBuilder().build()));
+        Logger.addLogAdapter(new DisabledLogAdapter(Logger.t(null), PrettyFormatStrategy.newBuilder().build()));
         new Thread(new AutoLoginAction(this)::invoke).start();
     }
 
