@@ -28,11 +28,6 @@ object TagLists {
     val defaultIndex: Int
         get() = DEFAULT_INDEX
 
-    init {
-        //未被使用的数组
-        val integers = arrayOf(87101, 36007, 191602)
-    }
-
     val genderTags: ArrayList<String> = arrayListOf("man", "lady")
     val sortTags: ArrayList<String> = arrayListOf("hot", "commend", "over", "collect", "new", "vote")
     val timeTags: ArrayList<String> = arrayListOf("week", "month", "total")
