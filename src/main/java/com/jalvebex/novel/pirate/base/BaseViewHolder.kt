@@ -7,7 +7,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -64,8 +63,6 @@ import com.bumptech.glide.RequestManager
         // Glide requests are tied to the activity when the item's context is an AppCompatActivity.
         return if (context is AppCompatActivity) {
             Glide.with(context as AppCompatActivity)
-        } else if (context is Fragment) {
-            Glide.with(context as Fragment)
         } else Glide.with(context)
     }
 
