@@ -23,7 +23,7 @@ open class TextPagerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setTitle(title: String?): Builder = Builder().setTitle(title)
 
-    /** Collects a chapter's title, content and the page padding, then splits them in build2. */
+    /** Collects a chapter's title, content and the page padding, then splits them in build. */
     inner class Builder {
         private var padding = IntArray(4)
         private var title: String? = null
@@ -40,7 +40,7 @@ open class TextPagerView @JvmOverloads constructor(context: Context, attrs: Attr
          * view's width and padding lays them out at the text size, and the lines into pages as
          * high as this view less the padding; one bean per page, its lines joined by line breaks.
          */
-        fun build2(): List<TextPageBean> {
+        fun build(): List<TextPageBean> {
             val text = listOfNotNull(title, content).joinToString("\n")
             val layout = ReadBookTextView(context).run {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)

@@ -199,7 +199,7 @@ class ReadBookViewModel : BaseViewModel() {
         val offsetLine = dpToPx(activity, 20F)
         // 设置当前的字号
         val textSize = ReadSettings.textSize
-        // Set before build2 so the pages are split using the current text size.
+        // Set before build so the pages are split using the current text size.
         textPageView.setTextSize(textSize)
 
         loadBookInfo()
@@ -207,7 +207,7 @@ class ReadBookViewModel : BaseViewModel() {
                 .setPadding(offsetLine, offsetLine, 0, 0) //
                 .setTitle(contentEntity.chapterName) //
                 .setContent(contentEntity.content) //
-                .build2()
+                .build()
         val result = ArrayList<BookContentKSEntity>(pageBeans.size)
         // Each page copies the chapter fields, including the full content, and carries its own
         // page bean; a chapter split into 3 pages gives 3 entries with the same chapterId.
