@@ -27,10 +27,10 @@ abstract class BaseAdapter<T>: RecyclerView.Adapter<BaseViewHolder<in T, out Vie
     var bindType = -1
 
     // 分割线粗细
-    private var dividerPadding: Int = 2
+    private var dividerThickness: Int = 2
     @ColorInt
     private var dividerColor = -1 // 分割线颜色值
-    private var dividerSize: Int = 20 // 分割线两端边距
+    private var dividerMargin: Int = 20 // 分割线两端边距
 
     /**
      * 设置交给 ViewHolder 的附加数据。
@@ -50,11 +50,11 @@ abstract class BaseAdapter<T>: RecyclerView.Adapter<BaseViewHolder<in T, out Vie
 
     /**
      *  设置分割线两端的边距
-     *  @param dividerSize 边距（dp）
+     *  @param dividerMargin 边距（dp）
      */
-    fun setDividerSize(dividerSize: Float): BaseAdapter<T>{
+    fun setDividerMargin(dividerMargin: Float): BaseAdapter<T>{
         // The stored value is in pixels, converted once when this is called.
-        this.dividerSize = ContentConverter.dp2px(PirateApp.getContext(), dividerSize)
+        this.dividerMargin = ContentConverter.dp2px(PirateApp.getContext(), dividerMargin)
         return this
     }
 
@@ -69,10 +69,10 @@ abstract class BaseAdapter<T>: RecyclerView.Adapter<BaseViewHolder<in T, out Vie
 
     /**
      * 设置分割线粗细
-     * @param dividerPadding 粗细
+     * @param dividerThickness 粗细
      */
-    fun setDividerPadding(dividerPadding: Int): BaseAdapter<T>{
-        this.dividerPadding = dividerPadding
+    fun setDividerThickness(dividerThickness: Int): BaseAdapter<T>{
+        this.dividerThickness = dividerThickness
         return this
     }
 
@@ -144,9 +144,9 @@ abstract class BaseAdapter<T>: RecyclerView.Adapter<BaseViewHolder<in T, out Vie
         }
 
         val divider= HorizontalDividerItemDecoration.Builder(recyclerView.context)
-            .size(dividerPadding)
+            .size(dividerThickness)
             .color(dividerColor)
-            .margin(dividerSize, dividerSize) // 分割线两端边距
+            .margin(dividerMargin, dividerMargin) // 分割线两端边距
             .build()
 
         if (layoutManager == null) {

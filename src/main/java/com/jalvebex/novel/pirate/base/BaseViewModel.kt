@@ -17,11 +17,11 @@ open class BaseViewModel:ViewModel() {
      * The repository is created on the first dataRepository access and reused for the rest of this
      * view model's life.
      */
-    private val repositoryRoleLazy: Lazy<DataRepository> = lazy{
+    private val repositoryLazy: Lazy<DataRepository> = lazy{
         DataRepository()
     }
 
-    val dataRepository get() = repositoryRoleLazy.value
+    val dataRepository get() = repositoryLazy.value
     val mDataRepository get() = dataRepository
 
 

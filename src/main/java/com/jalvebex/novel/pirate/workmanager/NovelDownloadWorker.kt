@@ -20,8 +20,8 @@ class NovelDownloadWorker(context: Context, workerParams: WorkerParameters) :
                 return Result.failure()
             }
             val repository = PirateApp.get().getRepository()
-            chapterids.forEachIndexed { index, i ->
-                val response = repository.downloadNovel(bookId, i).execute()
+            chapterids.forEachIndexed { index, chapterId ->
+                val response = repository.downloadNovel(bookId, chapterId).execute()
                 // A failed response or empty body stores nothing, but the loop goes on and still
                 // posts progress.
                 if (response.isSuccessful) {
