@@ -51,7 +51,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel>
         dismissListener: PopupMenu.OnDismissListener? = null
     ): PopupMenu {
         // getActivity()!! throws if the fragment is not attached.
-        val popupMenu = PopupMenu(getActivity()!!, anchor, 0)
+        val popupMenu = PopupMenu(getActivity()!!, anchor, Gravity.NO_GRAVITY)
         popupMenu.menuInflater.inflate(menuRes, popupMenu.menu)
         popupMenu.gravity = Gravity.END
         popupMenu.setOnMenuItemClickListener(menuItemClickListener)
