@@ -13,7 +13,6 @@ import app.util.ext.toast
  */
 class ForgetCodeFailureConsumer<T>(val activity: ForgetActivity) : Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         // Re-enable the code button and restore its default look
         (activity.getBinding() as ActivityForgetBinding).btnCode.isEnabled = true
         (activity.getBinding() as ActivityForgetBinding).btnCode.setBackgroundResource(R.drawable.btn_bg_bg)

@@ -8,7 +8,6 @@ import app.util.ext.toast
  */
 class ForgetMailErrorConsumer<T>(val listener: ForgetMailClickListener) : Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         listener.activity.dismissLoading()
         listener.activity.toast("请求失败,请重试")
     }

@@ -8,7 +8,6 @@ import app.util.ext.toast
  */
 class ForgetNetworkErrorConsumer<T>(val listener: ForgetClickListener) : Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         listener.activity.dismissLoading()
         listener.activity.toast("网络问题,请重试")
     }

@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
  */
 class LoginErrorBackConsumer<T>(val parent: LoginRequestAction): Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         parent.parent.activity.onBackPressed()
     }
 }

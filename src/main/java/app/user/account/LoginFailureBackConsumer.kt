@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
  */
 class LoginFailureBackConsumer<T>(val parent: LoginResultConsumer<*>): Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         parent.activity.onBackPressed()
     }
 }

@@ -9,7 +9,6 @@ import app.util.ext.toast
  */
 class LoginFailureToastConsumer<T>(val activity: LoginActivity) : Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         activity.dismissLoading()
         activity.toast("登陆失败")
     }

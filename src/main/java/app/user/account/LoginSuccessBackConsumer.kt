@@ -9,7 +9,6 @@ class LoginSuccessBackConsumer<T>(val parent: LoginRequestAction)
      * Login is stored; userResult is handed on before leaving the login screen.
      */
     override fun accept(t: T) {
-        val k = t as Unit
         EventBus.getDefault().postSticky(parent.userResult)
         parent.parent.activity.onBackPressed()
     }

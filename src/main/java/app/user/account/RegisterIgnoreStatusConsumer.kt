@@ -1,6 +1,5 @@
 package app.user.account
 
-import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,6 +7,5 @@ import io.reactivex.functions.Consumer
  */
 object RegisterIgnoreStatusConsumer : Consumer<Any> {
     override fun accept(t: Any) {
-        val statusResult = t as StatusResult
     }
 }

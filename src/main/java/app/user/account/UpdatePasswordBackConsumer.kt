@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
  */
 class UpdatePasswordBackConsumer<T>(val parent: UpdatePasswordResultConsumer<*>): Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         parent.listener.activity.onBackPressed()
     }
 }

@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
  */
 class UpdatePasswordErrorConsumer<T>(val parent: UpdatePasswordRequestAction): Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         parent.parent.listener.activity.onBackPressed()
     }
 

@@ -8,7 +8,6 @@ import io.reactivex.functions.Consumer
 class UpdatePasswordFailureConsumer<T>(val listener: UpdatePasswordClickListener)
     : Consumer<T> {
     override fun accept(t: T) {
-        val error = t as Throwable
         listener.activity.dismissLoading()
     }
 }

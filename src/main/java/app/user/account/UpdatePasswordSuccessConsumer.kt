@@ -15,7 +15,6 @@ class UpdatePasswordSuccessConsumer<T>(val parent: UpdatePasswordRequestAction)
      * activity of the recovery and login flow.
      */
     override fun accept(t: T) {
-        val k = t as Unit
         EventBus.getDefault().postSticky(parent.userResult)
         ActivityManager.getInstance().finish(UpdatePasswordActivity::class.java)
         ActivityManager.getInstance().finish(ForgetActivity::class.java)

@@ -12,7 +12,6 @@ class ClearSuggestionsConsumer<T>(val activity: SearchActivity) :
      * Any throwable empties the suggestions; its content is ignored.
      */
     override fun accept(t: T) {
-        val e = t as Throwable
         activity.mBinding.searchView.swapSuggestions(mutableListOf())
     }
 }

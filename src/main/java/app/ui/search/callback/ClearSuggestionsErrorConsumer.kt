@@ -12,7 +12,6 @@ class ClearSuggestionsErrorConsumer<T>(val activity: SearchActivity) :
      * Any error empties the suggestion list; the throwable itself is never inspected.
      */
     override fun accept(t: T) {
-        val e = t as Throwable
         activity.mBinding.searchView.swapSuggestions(mutableListOf())
     }
 }

@@ -11,7 +11,6 @@ class SearchErrorConsumer<T>(val activity: SearchActivity) : Consumer<T> {
      * On any error only the progress spinner stops; the list stays unchanged.
      */
     override fun accept(t: T) {
-        val result = t as Throwable
         activity.mBinding.searchView.hideProgress()
     }
 
