@@ -2,7 +2,6 @@ package app.user.account
 
 import android.view.View
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
-import com.jalvebex.novel.pirate.ui.user.viewmodel.ForgetViewModel
 
 class ForgetClickListener(val activity: ForgetActivity)
     : View.OnClickListener {
@@ -11,7 +10,7 @@ class ForgetClickListener(val activity: ForgetActivity)
         // of the two consumers dismisses it.
         if (activity.getViewModel().validate(activity.getBinding())) {
             activity.showLoading("请等待...")
-            (activity.getViewModel() as ForgetViewModel)
+            activity.getViewModel()
                     .sendCode(activity.getBinding())
                     .compose(activity.bindToLifecycle())
                     .subscribe(ForgetStatusConsumer(this),

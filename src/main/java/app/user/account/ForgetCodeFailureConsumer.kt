@@ -2,7 +2,6 @@ package app.user.account
 
 import androidx.core.content.ContextCompat
 import com.jalvebex.novel.pirate.R
-import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
 import io.reactivex.functions.Consumer
 import app.util.ext.toast
@@ -14,10 +13,10 @@ import app.util.ext.toast
 class ForgetCodeFailureConsumer<T>(val activity: ForgetActivity) : Consumer<T> {
     override fun accept(t: T) {
         // Re-enable the code button and restore its default look
-        (activity.getBinding() as ActivityForgetBinding).btnCode.isEnabled = true
-        (activity.getBinding() as ActivityForgetBinding).btnCode.setBackgroundResource(R.drawable.btn_bg_bg)
-        (activity.getBinding() as ActivityForgetBinding).btnCode.text = "获取验证码"
-        (activity.getBinding() as ActivityForgetBinding).btnCode.setTextColor(
+        activity.getBinding().btnCode.isEnabled = true
+        activity.getBinding().btnCode.setBackgroundResource(R.drawable.btn_bg_bg)
+        activity.getBinding().btnCode.text = "获取验证码"
+        activity.getBinding().btnCode.setTextColor(
                 ContextCompat.getColor(activity, R.color.white))
         activity.toast("获取验证码失败,请重试")
     }

@@ -1,6 +1,5 @@
 package app.user.account
 
-import com.jalvebex.novel.pirate.databinding.ActivityForgetMailBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
 import com.jalvebex.novel.pirate.ui.user.activity.ForgetActivity
 import io.reactivex.functions.Consumer
@@ -19,7 +18,7 @@ class ForgetMailStatusConsumer<T>(val listener: ForgetMailClickListener,
             ForgetActivity.start(listener.activity, mail)
         } else {
             ContentConverter.showError(listener.activity,
-                    (listener.activity.getBinding() as ActivityForgetMailBinding).mailEt,
+                    listener.activity.getBinding().mailEt,
                     statusResult.msg)
         }
     }

@@ -1,9 +1,7 @@
 package app.user.account
 
-import com.jalvebex.novel.pirate.databinding.ActivityForgetBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
 import com.jalvebex.novel.pirate.ui.user.activity.UpdatePasswordActivity
-import com.jalvebex.novel.pirate.ui.user.viewmodel.ForgetViewModel
 import io.reactivex.functions.Consumer
 import app.common.util.ContentConverter
 
@@ -17,10 +15,10 @@ class ForgetStatusConsumer<T>(val listener: ForgetClickListener) : Consumer<T> {
         listener.activity.dismissLoading()
         if (statusResult.code == 200) {
             UpdatePasswordActivity.start(listener.activity,
-                    (listener.activity.getViewModel() as ForgetViewModel).getCode())
+                    listener.activity.getViewModel().getCode())
         } else {
             ContentConverter.showError(listener.activity,
-                    (listener.activity.getBinding() as ActivityForgetBinding).codeEt,
+                    listener.activity.getBinding().codeEt,
                     statusResult.msg)
         }
     }

@@ -4,7 +4,6 @@ import com.umeng.analytics.MobclickAgent
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
 import com.jalvebex.novel.pirate.ui.user.activity.LoginActivity
-import com.jalvebex.novel.pirate.ui.user.viewmodel.LoginViewModel
 import io.reactivex.functions.Consumer
 import app.util.ext.toast
 
@@ -18,7 +17,7 @@ class LoginResultConsumer<T>(val activity: LoginActivity)
         if (userResult.code == 200) {
             MobclickAgent.onProfileSignIn("_adhoc", userResult.data.id)
             PirateApp.getInstance().token = userResult.data.token
-            (activity.getViewModel() as LoginViewModel)
+            activity.getViewModel()
                     .checkStatus()
                     .subscribe(ForgetIgnoreStatusConsumer,
                             LoginFailureBackConsumer(this),

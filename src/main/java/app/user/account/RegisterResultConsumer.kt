@@ -4,7 +4,6 @@ import com.umeng.analytics.MobclickAgent
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
 import com.jalvebex.novel.pirate.ui.user.activity.RegisterActivity
-import com.jalvebex.novel.pirate.ui.user.viewmodel.RegisterViewModel
 import com.orhanobut.logger.Logger
 import io.reactivex.functions.Consumer
 import app.util.ext.toast
@@ -19,7 +18,7 @@ class RegisterResultConsumer<T>(val activity: RegisterActivity)
         if (userResult.code == 200) {
             MobclickAgent.onProfileSignIn("_adhoc", userResult.data.id)
             PirateApp.getInstance().token = userResult.data.token
-            (activity.getViewModel() as RegisterViewModel)
+            activity.getViewModel()
                     .checkStatus()
                     .subscribe(
                             RegisterIgnoreStatusConsumer,

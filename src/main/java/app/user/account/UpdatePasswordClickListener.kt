@@ -1,7 +1,6 @@
 package app.user.account
 
 import android.view.View
-import com.jalvebex.novel.pirate.databinding.ActivityUpdatePasswordBinding
 import com.jalvebex.novel.pirate.ui.user.activity.UpdatePasswordActivity
 
 class UpdatePasswordClickListener(val activity: UpdatePasswordActivity)
@@ -10,16 +9,16 @@ class UpdatePasswordClickListener(val activity: UpdatePasswordActivity)
         // Nothing is sent unless all three fields pass validation, so the loading dialog appears
         // only for real requests.
         if (activity.getViewModel().validateInput(
-                        (activity.getBinding() as ActivityUpdatePasswordBinding).mobileEt,
-                        (activity.getBinding() as ActivityUpdatePasswordBinding).passwordEt,
-                        (activity.getBinding() as ActivityUpdatePasswordBinding).passwordAgainEt)) {
+                        activity.getBinding().mobileEt,
+                        activity.getBinding().passwordEt,
+                        activity.getBinding().passwordAgainEt)) {
             activity.showLoading("加载中...")
             // Bound to the activity lifecycle; the result consumer and the failure consumer both
             // dismiss the dialog shown above.
             activity.getViewModel().updatePassword(
-                    (activity.getBinding() as ActivityUpdatePasswordBinding).mobileEt,
-                    (activity.getBinding() as ActivityUpdatePasswordBinding).passwordEt,
-                    (activity.getBinding() as ActivityUpdatePasswordBinding).passwordAgainEt)
+                    activity.getBinding().mobileEt,
+                    activity.getBinding().passwordEt,
+                    activity.getBinding().passwordAgainEt)
                     .compose(activity.bindToLifecycle())
                     .subscribe(UpdatePasswordResultConsumer(this),
                             UpdatePasswordFailureConsumer(this))

@@ -2,9 +2,7 @@ package app.user.account
 
 import com.umeng.analytics.MobclickAgent
 import com.jalvebex.novel.pirate.app.PirateApp
-import com.jalvebex.novel.pirate.databinding.ActivityUpdatePasswordBinding
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.UserResult
-import com.jalvebex.novel.pirate.ui.user.viewmodel.UpdatePasswordViewModel
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.functions.Consumer
 import app.common.util.ContentConverter
@@ -23,7 +21,7 @@ class UpdatePasswordResultConsumer<T>(val listener: UpdatePasswordClickListener)
             // The token is set before checkStatus runs. Completion of checkStatus, not its values,
             // triggers the stored login.
             PirateApp.getInstance().token = userResult.data.token
-            (listener.activity.getViewModel() as UpdatePasswordViewModel)
+            listener.activity.getViewModel()
                     .checkStatus()
                     .compose(listener.activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(StatusResultConsumer,
@@ -31,7 +29,7 @@ class UpdatePasswordResultConsumer<T>(val listener: UpdatePasswordClickListener)
                             UpdatePasswordRequestAction(this, userResult))
         } else {
             ContentConverter.showError(listener.activity,
-                (listener.activity.getBinding() as ActivityUpdatePasswordBinding).btnCommit,
+                listener.activity.getBinding().btnCommit,
                 userResult.msg)
         }
     }
