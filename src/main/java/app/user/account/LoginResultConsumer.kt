@@ -19,7 +19,7 @@ class LoginResultConsumer<T>(val activity: LoginActivity)
             PirateApp.getInstance().token = userResult.data.token
             activity.getViewModel()
                     .checkStatus()
-                    .subscribe(ForgetIgnoreStatusConsumer,
+                    .subscribe(LoginIgnoreStatusConsumer,
                             LoginFailureBackConsumer(this),
                             LoginRequestAction(this, userResult))
         } else {

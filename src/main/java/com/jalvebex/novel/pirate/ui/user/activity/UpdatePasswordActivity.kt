@@ -2,7 +2,7 @@ package com.jalvebex.novel.pirate.ui.user.activity
 
 import android.content.Intent
 import app.user.account.UpdatePasswordClickListener
-import app.user.account.UpdatePasswordClickListener2
+import app.user.account.UpdatePasswordSubmitClickListener
 import app.user.account.UserRepositoryProvider
 import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.base.BaseActivity
@@ -32,7 +32,7 @@ class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding, Updat
     override fun initView() {
         viewModel.code = intent.getStringExtra("code")
         mBinding.backButton.setOnClickListener { onBackPressed() }
-        mBinding.btnCommit.setOnClickListener(UpdatePasswordClickListener2(this))
+        mBinding.btnCommit.setOnClickListener(UpdatePasswordSubmitClickListener(this))
     }
 
     fun submit() {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * Values are ignored.
  */
-object ForgetIgnoreStatusConsumer : Consumer<Any> {
+object LoginIgnoreStatusConsumer : Consumer<Any> {
     override fun accept(t: Any) {
     }
 }
