@@ -10,7 +10,7 @@ internal class RegisterEntityPassThroughMapper(private val entity: BookInfoKSEnt
     /**
      * Drops the status and re-emits the book so the next stage still gets it.
      */
-    override fun apply(o1: StatusResult): BookInfoKSEntity {
+    override fun apply(t: StatusResult): BookInfoKSEntity {
         return entity
     }
 

@@ -10,7 +10,7 @@ internal class UpdatePasswordEntityPassThroughMapper(private val entity: BookInf
     /**
      * Drops the status and re-emits the book so the next stage still gets it.
      */
-    override fun apply(o: StatusResult): BookInfoKSEntity {
+    override fun apply(t: StatusResult): BookInfoKSEntity {
         return entity
     }
 

@@ -9,7 +9,7 @@ object DismissDialogLambda : (MaterialDialog) -> Unit {
     /**
      * Stateless, so one shared object serves every dialog button.
      */
-    override fun invoke(e: MaterialDialog) {
-        e.dismiss()
+    override fun invoke(dialog: MaterialDialog) {
+        dialog.dismiss()
     }
 }

@@ -10,7 +10,7 @@ class SearchClickLambda(val activity: SearchActivity) : (MaterialDialog)->Unit{
     /**
      * Dialog click reloads history; the dialog instance itself is ignored.
      */
-    override fun invoke(e: MaterialDialog) {
+    override fun invoke(dialog: MaterialDialog) {
         activity.mViewModel.loadHistory()
     }
 }
