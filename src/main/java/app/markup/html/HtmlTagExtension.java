@@ -17,7 +17,7 @@ public class HtmlTagExtension implements Parser.ParserExtension, HtmlRenderer.Ht
     }
 
     @Override
-    public void parserOptions(MutableDataHolder themeContext) {
+    public void parserOptions(MutableDataHolder options) {
         //ignored
     }
 
@@ -25,13 +25,13 @@ public class HtmlTagExtension implements Parser.ParserExtension, HtmlRenderer.Ht
     public void extend(HtmlRenderer.Builder rendererBuilder, String backend) {
         // Only the "HTML" backend gets a renderer. A null backend throws.
         if (backend.equals("HTML")) {
-            HtmlTagRenderer.HtmlTagRendererFactory kbdNodeRenderer = new HtmlTagRenderer.HtmlTagRendererFactory();
-            rendererBuilder.nodeRendererFactory(kbdNodeRenderer);
+            HtmlTagRenderer.HtmlTagRendererFactory rendererFactory = new HtmlTagRenderer.HtmlTagRendererFactory();
+            rendererBuilder.nodeRendererFactory(rendererFactory);
         }
     }
 
     @Override
-    public void rendererOptions(MutableDataHolder themeContext) {
+    public void rendererOptions(MutableDataHolder options) {
         //ignored
     }
 

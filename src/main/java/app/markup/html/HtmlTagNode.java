@@ -29,8 +29,8 @@ public class HtmlTagNode extends CustomNode implements DelimitedNode {
     }
 
     @Override
-    public void setText(BasedSequence node) {
-        content = node;
+    public void setText(BasedSequence text) {
+        content = text;
     }
 
     @Override

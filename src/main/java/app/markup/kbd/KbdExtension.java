@@ -17,7 +17,7 @@ public class KbdExtension implements Parser.ParserExtension, HtmlRenderer.HtmlRe
     }
 
     @Override
-    public void parserOptions(MutableDataHolder themeContext) {
+    public void parserOptions(MutableDataHolder options) {
         //ignored
     }
 
@@ -26,13 +26,13 @@ public class KbdExtension implements Parser.ParserExtension, HtmlRenderer.HtmlRe
         // Only the "HTML" backend gets a kbd renderer. Other backends get none, and a null backend
         // throws.
         if (backend.equals("HTML")) {
-            KbdHtmlRenderer.KbdHtmlRendererFactory kbdNodeRenderer = new KbdHtmlRenderer.KbdHtmlRendererFactory();
-            rendererBuilder.nodeRendererFactory(kbdNodeRenderer);
+            KbdHtmlRenderer.KbdHtmlRendererFactory rendererFactory = new KbdHtmlRenderer.KbdHtmlRendererFactory();
+            rendererBuilder.nodeRendererFactory(rendererFactory);
         }
     }
 
     @Override
-    public void rendererOptions(MutableDataHolder themeContext) {
+    public void rendererOptions(MutableDataHolder options) {
         //ignored
     }
 

@@ -24,8 +24,8 @@ public class KbdNode extends CustomNode implements DelimitedNode {
     }
 
     @Override
-    public void setText(BasedSequence node) {
-        content = node;
+    public void setText(BasedSequence text) {
+        content = text;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class EmojiDelimiterParser implements DelimiterProcessor {
     }
 
     @Override
-    public Node unmatchedDelimiterNode(InlineParser options, DelimiterRun input) {
+    public Node unmatchedDelimiterNode(InlineParser inlineParser, DelimiterRun delimiterRun) {
         return null;
     }
 

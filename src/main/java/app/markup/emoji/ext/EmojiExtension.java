@@ -50,13 +50,13 @@ public class EmojiExtension implements NodeRenderer {
             context.renderChildren(node);
             html.text(":");
         } else {
-            LinkType cat = LinkType.LINK;
+            LinkType linkType = LinkType.LINK;
             // For example, baseUrl "/e/", fileName "smile" and fileExtension "png" give
             // "/e/smile.png". baseUrl must supply its own trailing separator.
             String path = baseUrl + code.fileName + "." + fileExtension;
-            ResolvedLink className = context.resolveLink(cat, path, null);
+            ResolvedLink link = context.resolveLink(linkType, path, null);
             
-            html.attr("src", className.getUrl());
+            html.attr("src", link.getUrl());
             html.attr("alt", "emoji " + code.category + ":" + code.shortcode);
             // An empty size or align leaves that attribute out. A null value throws here.
             if (!size.isEmpty()) {
@@ -68,7 +68,7 @@ public class EmojiExtension implements NodeRenderer {
                 html.attr("align", align);
             }
 
-            html.withAttr(className);
+            html.withAttr(link);
             html.tagVoid("img");
         }
     }

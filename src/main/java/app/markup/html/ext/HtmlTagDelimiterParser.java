@@ -46,7 +46,7 @@ public class HtmlTagDelimiterParser implements DelimiterProcessor {
     }
 
     @Override
-    public Node unmatchedDelimiterNode(InlineParser options, DelimiterRun input) {
+    public Node unmatchedDelimiterNode(InlineParser inlineParser, DelimiterRun delimiterRun) {
         return null;
     }
 

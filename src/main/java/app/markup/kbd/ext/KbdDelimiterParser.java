@@ -47,7 +47,7 @@ public class KbdDelimiterParser implements DelimiterProcessor {
     }
     
     @Override
-    public Node unmatchedDelimiterNode(InlineParser options, DelimiterRun input) {
+    public Node unmatchedDelimiterNode(InlineParser inlineParser, DelimiterRun delimiterRun) {
         return null;
     }
 
