@@ -7,7 +7,6 @@ import java.util.ArrayList
 
 class BookListErrorConsumer(private val fragment: MainFragment) : Consumer<Any> {
     override fun accept(t: Any) {
-        val e = t as Throwable
         (fragment.mBinding as FragmentMainBinding).loadingLayout.showContent()
         // On error the list is emptied, so earlier books are not kept on screen.
         fragment.viewModel.adapter.setItems(ArrayList())

@@ -11,7 +11,6 @@ import java.util.ArrayList
  */
 class BookListFallbackConsumer(private val fragment: MainFragment, private val books: ArrayList<BookInfoKSEntity>) : Consumer<Any> {
     override fun accept(t: Any) {
-        val e = t as Throwable
         (fragment.mBinding as FragmentMainBinding).loadingLayout.showContent()
         // On failure, the books gathered so far are shown instead of an empty list.
         fragment.viewModel.adapter.setItems(books)

@@ -5,7 +5,6 @@ import io.reactivex.functions.Consumer
 
 class LoginErrorConsumer(private val fragment: MeFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
-        val throwable = t as Throwable
         MeFragment.resetLoginState(fragment)
         fragment.binding.btnLogin.text = "立即登陆"
         fragment.binding.btnLogin.textSize = 24f

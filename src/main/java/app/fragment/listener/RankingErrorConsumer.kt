@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
 class RankingErrorConsumer(private val fragment: StoreFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         // The error is dropped. Only the status view reacts.
-        val e = t as Throwable
         (fragment.mBinding as FragmentSotreBinding).statusView.finishRefresh()
     }
 }
