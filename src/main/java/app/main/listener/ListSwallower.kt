@@ -3,10 +3,9 @@ package app.main.listener
 import io.reactivex.functions.Consumer
 
 /**
- * Takes a List and drops it. Any other type throws ClassCastException.
+ * Takes a List and drops it.
  */
 object ListSwallower : Consumer<Any> {
     override fun accept(t: Any) {
-        val list = t as List<*>
     }
 }

@@ -3,10 +3,9 @@ package app.main.listener
 import io.reactivex.functions.Consumer
 
 /**
- * Takes a Throwable and drops it. Any other type throws ClassCastException.
+ * Takes a Throwable and drops it.
  */
 object ThrowableIgnorer : Consumer<Any> {
     override fun accept(t: Any) {
-        val e = t as Throwable
     }
 }
