@@ -6,12 +6,11 @@ import android.content.Context
 import android.content.Intent
 import app.util.ext.toast
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import com.jalvebex.novel.pirate.ui.main.viewmodel.MeViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 
 class ShareAppAction(private val fragment: MeFragment) : (MaterialDialog) -> Unit {
     override fun invoke(dialog: MaterialDialog) {
-        (fragment.viewModel as MeViewModel).onEvent(
+        fragment.viewModel.onEvent(
             fragment.baseActivity!!,
             "um_share_app_yes",
             "分享应用 -> 点击取消"

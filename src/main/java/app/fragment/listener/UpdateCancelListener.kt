@@ -2,11 +2,10 @@ package app.fragment.listener
 
 import android.content.DialogInterface
 import com.jalvebex.novel.pirate.ui.main.fragment.MeFragment
-import com.jalvebex.novel.pirate.ui.main.viewmodel.MeViewModel
 
 class UpdateCancelListener(private val fragment: MeFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        (fragment.viewModel as MeViewModel).onEvent(
+        fragment.viewModel.onEvent(
             fragment.baseActivity!!,
             "um_version_update_no",
             "分享应用 -> 点击取消"
