@@ -1,7 +1,6 @@
 package app.fragment.listener
 
 import android.view.View
-import com.jalvebex.novel.pirate.databinding.FragmentMainBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.main.fragment.MainFragment
 import io.reactivex.functions.Consumer
@@ -12,9 +11,9 @@ class BookListConsumer(private val fragment: MainFragment) : Consumer<Any> {
         // Unchecked cast. Because of erasure, a list with other element types fails only when an
         // element is read.
         val data: List<BookInfoKSEntity> = t as List<BookInfoKSEntity>
-        (fragment.mBinding as FragmentMainBinding).loadingLayout.showContent()
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.finishRefresh()
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.setNoMoreData(false)
+        fragment.mBinding.loadingLayout.showContent()
+        fragment.mBinding.refreshLayout.finishRefresh()
+        fragment.mBinding.refreshLayout.setNoMoreData(false)
         // The old items are cleared before the rebuilt list is set.
         fragment.viewModel.adapter.items.clear()
         fragment.viewModel.adapter.setItems(ArrayList<BookInfoKSEntity>().apply {
@@ -24,9 +23,9 @@ class BookListConsumer(private val fragment: MainFragment) : Consumer<Any> {
         })
         // Visibility follows the adapter's contents after the update, not the raw input list.
         if (fragment.viewModel.adapter.items.isEmpty()) {
-            (fragment.mBinding as FragmentMainBinding).btnEmpty.visibility = View.VISIBLE
+            fragment.mBinding.btnEmpty.visibility = View.VISIBLE
         } else {
-            (fragment.mBinding as FragmentMainBinding).btnEmpty.visibility =
+            fragment.mBinding.btnEmpty.visibility =
                 View.GONE
         }
     }

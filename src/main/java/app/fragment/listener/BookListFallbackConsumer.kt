@@ -1,6 +1,5 @@
 package app.fragment.listener
 
-import com.jalvebex.novel.pirate.databinding.FragmentMainBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.main.fragment.MainFragment
 import io.reactivex.functions.Consumer
@@ -11,9 +10,9 @@ import java.util.ArrayList
  */
 class BookListFallbackConsumer(private val fragment: MainFragment, private val books: ArrayList<BookInfoKSEntity>) : Consumer<Any> {
     override fun accept(t: Any) {
-        (fragment.mBinding as FragmentMainBinding).loadingLayout.showContent()
+        fragment.mBinding.loadingLayout.showContent()
         // On failure, the books gathered so far are shown instead of an empty list.
         fragment.viewModel.adapter.setItems(books)
-        (fragment.mBinding as FragmentMainBinding).refreshLayout.finishRefresh(false)
+        fragment.mBinding.refreshLayout.finishRefresh(false)
     }
 }

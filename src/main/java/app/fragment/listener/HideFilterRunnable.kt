@@ -1,7 +1,6 @@
 package app.fragment.listener
 
 import android.view.View
-import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
 import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
 
 class HideFilterRunnable(private val fragment: StoreFragment) : Runnable {
@@ -9,9 +8,9 @@ class HideFilterRunnable(private val fragment: StoreFragment) : Runnable {
      * INVISIBLE keeps the space of both views, so the surrounding layout does not shift.
      */
     override fun run() {
-        (fragment.mBinding as FragmentSotreBinding).filterLl.visibility =
+        fragment.mBinding.filterLl.visibility =
             View.INVISIBLE
-        (fragment.mBinding as FragmentSotreBinding).filterV.visibility =
+        fragment.mBinding.filterV.visibility =
             View.INVISIBLE
     }
 }

@@ -1,12 +1,11 @@
 package app.fragment.listener
 
-import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
 import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
 import io.reactivex.functions.Consumer
 
 class RankingErrorConsumer(private val fragment: StoreFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         // The error is dropped. Only the status view reacts.
-        (fragment.mBinding as FragmentSotreBinding).statusView.finishRefresh()
+        fragment.mBinding.statusView.finishRefresh()
     }
 }

@@ -1,6 +1,5 @@
 package app.fragment.listener
 
-import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.RankingListResult
 import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
 import io.reactivex.functions.Consumer
@@ -10,6 +9,6 @@ class RankingRefreshConsumer(private val fragment: StoreFragment) : Consumer<Any
         val data = t as RankingListResult
         // Replaces the adapter items instead of appending them, unlike RankingPageConsumer.
         fragment.viewModel.adapter.setItems(data.data.bookList)
-        (fragment.mBinding as FragmentSotreBinding).statusView.finishRefresh()
+        fragment.mBinding.statusView.finishRefresh()
     }
 }

@@ -1,6 +1,5 @@
 package app.fragment.listener
 
-import com.jalvebex.novel.pirate.databinding.FragmentSotreBinding
 import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
 
 /**
@@ -8,6 +7,6 @@ import com.jalvebex.novel.pirate.ui.main.fragment.StoreFragment
  */
 class StopLoadingRunnable(private val fragment: StoreFragment) : Runnable {
     override fun run() {
-        (fragment.mBinding as FragmentSotreBinding).statusView.closeHeaderOrFooter()
+        fragment.mBinding.statusView.closeHeaderOrFooter()
     }
 }

@@ -6,7 +6,6 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jalvebex.novel.pirate.R
-import com.jalvebex.novel.pirate.databinding.FragmentDrawerlayoutLeftBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.book.fragment.DrawerLayoutLeftFragment
 import app.common.util.ContentConverter
@@ -15,7 +14,7 @@ import java.util.Date
 
 class DrawerHeaderConsumer(private val fragment: DrawerLayoutLeftFragment) : Consumer<BookInfoKSEntity?> {
     override fun accept(book: BookInfoKSEntity?) {
-        val headerBinding = (fragment.mBinding as FragmentDrawerlayoutLeftBinding).itemDrawerHeader
+        val headerBinding = fragment.mBinding.itemDrawerHeader
 
         headerBinding.athorTv.text = book?.author
         headerBinding.titleTv.text = book?.bookName

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import com.jalvebex.novel.pirate.R
-import com.jalvebex.novel.pirate.databinding.FragmentDrawerlayoutLeftBinding
 import com.jalvebex.novel.pirate.ui.book.fragment.DrawerLayoutLeftFragment
 
 class DrawerToggleClickListener(private val fragment: DrawerLayoutLeftFragment) : View.OnClickListener {
@@ -19,28 +18,28 @@ class DrawerToggleClickListener(private val fragment: DrawerLayoutLeftFragment) 
             // Jumping to 15 items before the end first keeps the smooth scroll to the last item
             // short.
             fragment.firstLoad = false
-            (fragment.mBinding as FragmentDrawerlayoutLeftBinding).drawerList.scrollToPosition(fragment.viewModel.adapter.itemCount - 15)
-            (fragment.mBinding as FragmentDrawerlayoutLeftBinding).drawerList.smoothScrollToPosition(fragment.viewModel.adapter.items.size - 1)
+            fragment.mBinding.drawerList.scrollToPosition(fragment.viewModel.adapter.itemCount - 15)
+            fragment.mBinding.drawerList.smoothScrollToPosition(fragment.viewModel.adapter.items.size - 1)
             val anim = AnimationUtils.loadAnimation(fragment.activity!!, R.anim.rotate_180_180)
             anim.interpolator = AccelerateInterpolator()
             // fillAfter keeps the arrow in its rotated position after the animation ends.
             anim.fillAfter = true
-            (fragment.mBinding as FragmentDrawerlayoutLeftBinding).itemDrawerHeader.arrowImage.startAnimation(anim)
+            fragment.mBinding.itemDrawerHeader.arrowImage.startAnimation(anim)
 
         } else {
             fragment.firstLoad = true
             // With more than 15 items, jump to item 15 first so the smooth scroll back to 0 stays
             // short.
             if (fragment.viewModel.adapter.items.size > 15) {
-                (fragment.mBinding as FragmentDrawerlayoutLeftBinding).drawerList.scrollToPosition(15)
-                (fragment.mBinding as FragmentDrawerlayoutLeftBinding).drawerList.smoothScrollToPosition(0)
+                fragment.mBinding.drawerList.scrollToPosition(15)
+                fragment.mBinding.drawerList.smoothScrollToPosition(0)
             } else {
-                (fragment.mBinding as FragmentDrawerlayoutLeftBinding).drawerList.smoothScrollToPosition(0)
+                fragment.mBinding.drawerList.smoothScrollToPosition(0)
             }
             val anim = AnimationUtils.loadAnimation(fragment.activity, R.anim.rotate_0_180)
             anim.interpolator = AccelerateInterpolator()
             anim.fillAfter = true
-            (fragment.mBinding as FragmentDrawerlayoutLeftBinding).itemDrawerHeader.arrowImage.startAnimation(anim)
+            fragment.mBinding.itemDrawerHeader.arrowImage.startAnimation(anim)
         }
     }
 }
