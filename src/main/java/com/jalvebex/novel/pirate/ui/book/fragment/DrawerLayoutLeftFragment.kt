@@ -14,9 +14,9 @@ import app.read.drawer.ChapterIdConsumer
 import app.read.drawer.ChapterListConsumer
 import app.read.drawer.DrawerHeaderConsumer
 import app.read.drawer.DrawerToggleClickListener
-import app.read.drawer.ErrorConsumerA
-import app.read.drawer.ErrorConsumerB
-import app.read.drawer.ErrorConsumerC
+import app.read.drawer.DrawerHeaderErrorConsumer
+import app.read.drawer.ChapterIdErrorConsumer
+import app.read.drawer.ChapterListErrorConsumer
 
 import callback.OnItemChildLongClickListener
 import callback.OnItemClickListener
@@ -43,7 +43,7 @@ class DrawerLayoutLeftFragment
 
         bookId?.let { viewModel.loadBookInfo(it)
                 .compose(bindToLifecycle())
-                .subscribe(DrawerHeaderConsumer(this), ErrorConsumerA) }
+                .subscribe(DrawerHeaderConsumer(this), DrawerHeaderErrorConsumer) }
 
         // The adapter is attached to the RecyclerView here, before loadBookDetails subscribes, so
         // the chapter list has a view to fill.
@@ -62,7 +62,7 @@ class DrawerLayoutLeftFragment
     fun loadBookDetails() {
         bookId?.let { viewModel.loadContent(it)
                 .compose(bindToLifecycle())
-                .subscribe(ChapterIdConsumer(this), ErrorConsumerB) }
+                .subscribe(ChapterIdConsumer(this), ChapterIdErrorConsumer) }
     }
 
     fun setupRecyclerView() {
@@ -75,7 +75,7 @@ class DrawerLayoutLeftFragment
 
         bookId?.let { viewModel.loadChapters(it)
                 .compose(bindToLifecycle())
-                .subscribe(ChapterListConsumer(this), ErrorConsumerC) }
+                .subscribe(ChapterListConsumer(this), ChapterListErrorConsumer) }
     }
 
     // Re-reads the colours from ReadSettings and rebinds every row so they take effect, then

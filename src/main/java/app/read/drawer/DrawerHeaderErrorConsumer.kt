@@ -2,11 +2,11 @@ package app.read.drawer
 
 import io.reactivex.functions.Consumer
 
-object ErrorConsumerA : Consumer<Throwable> {
+object DrawerHeaderErrorConsumer : Consumer<Throwable> {
     /**
      * Errors from the stream are ignored, neither logged nor rethrown.
      */
-    override fun accept(p0: Throwable?) {
+    override fun accept(t: Throwable?) {
         //do nothing
     }
 
