@@ -3,11 +3,11 @@ package com.jalvebex.novel.pirate.ui.main.activity
 import androidx.appcompat.app.AlertDialog
 import app.fragment.listener.UpdateConfirmListener
 import app.main.listener.ErrorIgnorer
+import app.main.listener.ForcedUpdateConsumer
 import app.main.listener.ListIgnorer
 import app.main.listener.MainTabListener
 import app.main.listener.MainTabSelectListener
 import app.main.listener.ThrowableIgnorer
-import app.main.listener.VersionCheckConsumer
 import app.main.listener.ViewModelMapper
 import app.main.listener.checkVersionWithPermissionCheck
 import app.main.listener.onRequestPermissionsResult
@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityMain2Binding, MainViewModel>() {
     fun checkVersion() {
         viewModel.checkVersion()
             .compose(bindToLifecycle())
-            .subscribe(VersionCheckConsumer(this), ThrowableIgnorer)
+            .subscribe(ForcedUpdateConsumer(this), ThrowableIgnorer)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

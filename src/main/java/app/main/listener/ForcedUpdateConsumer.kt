@@ -4,7 +4,7 @@ import com.jalvebex.novel.pirate.repository.network.data.pirate.result.VersionRe
 import com.jalvebex.novel.pirate.ui.main.activity.MainActivity
 import io.reactivex.functions.Consumer
 
-class VersionCheckConsumer(private val activity: MainActivity) : Consumer<Any> {
+class ForcedUpdateConsumer(private val activity: MainActivity) : Consumer<Any> {
     override fun accept(t: Any) {
         // Throws ClassCastException if the item is not a VersionResult.
         val data = t as VersionResult
