@@ -8,7 +8,6 @@ import app.fragment.listener.FinishLoadingAction
 import app.fragment.listener.HideLoadingErrorConsumer
 import app.fragment.listener.LoginErrorConsumer
 import app.fragment.listener.LoginNavigationAction
-import app.fragment.listener.NewBeanSupplier
 import app.fragment.listener.NoOpDialogAction
 import app.fragment.listener.SaveAndShareAction
 import app.fragment.listener.ShareAppAction
@@ -17,6 +16,7 @@ import app.fragment.listener.UpdateCancelListener
 import app.fragment.listener.UpdateCheckAction
 import app.fragment.listener.UpdateConfirmListener
 import app.fragment.listener.UserInfoConsumer
+import app.fragment.listener.UserRepositorySupplier
 import app.fragment.listener.VersionCheckConsumer
 import app.fragment.listener.checkVersionWithPermissionCheck
 import app.fragment.listener.onRequestPermissionsResult
@@ -56,7 +56,7 @@ import java.io.File
  */
 class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
 
-    private val bookSync by lazy(NewBeanSupplier)
+    private val bookSync by lazy(UserRepositorySupplier)
 
     /** True while a check started from the version row runs. */
     private var checking = false

@@ -2,7 +2,7 @@ package app.fragment.listener
 
 import data.rx.UserRepository
 
-object NewBeanSupplier : () -> UserRepository {
+object UserRepositorySupplier : () -> UserRepository {
     override fun invoke(): UserRepository {
         return UserRepository()
     }
