@@ -56,7 +56,7 @@ class MainViewModel : BaseViewModel() {
         return collections
             .flatMap(CollectionArrayMapper)
             // A book whose request fails is skipped, so the others and the next refresh still run.
-            .flatMap { ChapterUpdateAction(this).apply(it).onErrorResumeNext(Flowable.empty()) }
+            .flatMap { ChapterListFetcher(this).apply(it).onErrorResumeNext(Flowable.empty()) }
             .filter(ChapterListSuccessFilter)
             .map(ChapterListMapper(this))
     }
@@ -73,7 +73,7 @@ class MainViewModel : BaseViewModel() {
     // 获取书籍信息
     val bookInfoList: Flowable<List<BookInfoKSEntity?>>
         get() = Flowable.just("")
-            .flatMap(BookInfoLoader(this))
+            .flatMap(CollectionIdFetcher(this))
             .flatMap(BookInfoQueryAll(this))
             .map(BookInfoLabelMapper(this))
             .subscribeOn(Schedulers.io())

@@ -4,7 +4,7 @@ import com.jalvebex.novel.pirate.ui.main.viewmodel.MainViewModel
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
-class BookInfoLoader(private val viewModel: MainViewModel) : Function<String, Flowable<List<Long>>> {
+class CollectionIdFetcher(private val viewModel: MainViewModel) : Function<String, Flowable<List<Long>>> {
 
     /**
      * The input string is ignored; it only triggers loading the collection ids.

@@ -6,7 +6,7 @@ import com.jalvebex.novel.pirate.ui.main.viewmodel.MainViewModel
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
-class ChapterUpdateAction(private val viewModel: MainViewModel) :
+class ChapterListFetcher(private val viewModel: MainViewModel) :
     Function<BookCollectionKSEntity, Flowable<ChapterListResult>> {
     /**
      * Requests the chapter list for one collected book; the log records which entry started the
