@@ -6,9 +6,9 @@ import io.reactivex.functions.Function
 
 object CollectionArrayMapper : Function<List<BookCollectionKSEntity>,
         Flowable<BookCollectionKSEntity>> {
-    override fun apply(bookIdList: List<BookCollectionKSEntity>): Flowable<BookCollectionKSEntity> {
+    override fun apply(collections: List<BookCollectionKSEntity>): Flowable<BookCollectionKSEntity> {
         // Splits the list into one emission per entry, so each book is processed on its own.
-        return Flowable.fromArray(*bookIdList.toTypedArray())
+        return Flowable.fromArray(*collections.toTypedArray())
     }
 
 }
