@@ -22,12 +22,12 @@ class ApkDownloadCallback(
 ) : FileCallback(destDir, fileName) {
     override fun downloadProgress(progress: Progress?) {
         val fraction = progress?.fraction!!
-        val progress = (fraction * 100).toInt()
-        Logger.e("fraction = $progress")
+        val percent = (fraction * 100).toInt()
+        Logger.e("fraction = $percent")
         val dialogBinding = fragment.dialogBinding
-        dialogBinding?.messageText?.text = "$progress%"
+        dialogBinding?.messageText?.text = "$percent%"
         dialogBinding?.progressBar?.run {
-            this.progress = progress
+            this.progress = percent
         }
     }
 

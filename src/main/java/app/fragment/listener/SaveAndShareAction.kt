@@ -76,7 +76,7 @@ class SaveAndShareAction(private val fragment: MeFragment) : (MaterialDialog) ->
             activity, arrayOf(
                 file!!.absolutePath
             ), null
-        ) { path, uri ->
+        ) { _, uri ->
             val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             mediaScanIntent.data = uri
             activity.sendBroadcast(mediaScanIntent)
