@@ -4,13 +4,12 @@ import app.util.ext.toast
 import io.reactivex.functions.Consumer
 
 /**
- * Shows a failure toast on the reader; the cast throws if the error is not a Throwable.
+ * Shows a failure toast on the reader.
  */
 class AddBookcaseFailToastHandler(
     val owner: RemoveBookcaseClickHandler
 ) : Consumer<Any> {
     override fun accept(error: Any) {
-        error as Throwable
         owner.activity.toast("加入失败")
     }
 }

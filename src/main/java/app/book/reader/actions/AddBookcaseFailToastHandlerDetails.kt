@@ -5,13 +5,12 @@ import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
 import io.reactivex.functions.Consumer
 
 /**
- * Failure toast for the details screen; the cast rejects non-Throwable errors.
+ * Failure toast for the details screen.
  */
 class AddBookcaseFailToastHandlerDetails(
     val activity: BookDetailsActivity
 ) : Consumer<Any> {
     override fun accept(error: Any) {
-        error as Throwable
         activity.toast("加入失败")
     }
 }

@@ -10,8 +10,6 @@ class AddBookcaseSuccessHandler(
     val activity: BookDetailsActivity
 ) : Consumer<Any> {
     override fun accept(hasRecord: Any) {
-        // Any Boolean result counts as success; the value itself is never read.
-        hasRecord as Boolean
         activity.viewModel.collected = true
         activity.mBinding.addBookrackTv.text = "移出书架"
         EventBus.getDefault().post(CollectionModel())

@@ -17,8 +17,6 @@ class BookrackRemoveConsumer(private val activity: BookDetailsActivity) : Consum
      * posted to EventBus subscribers.
      */
     override fun accept(o: Any) {
-        val removed = o as Boolean
-
         (activity.mViewModel as BookDetailsViewModel).collected = false
 
         // 更新 ui

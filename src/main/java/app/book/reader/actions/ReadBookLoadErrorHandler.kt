@@ -7,9 +7,7 @@ class ReadBookLoadErrorHandler(
     val activity: ReadBookActivity
 ) : Consumer<Any> {
     override fun accept(error: Any) {
-        // Throws ClassCastException for non-Throwable input; the error object itself is never
-        // passed to the logger.
-        error as Throwable
+        // The error object itself is never passed to the logger.
         activity.mBinding.loading.showError()
         com.orhanobut.logger.Logger.t("空白").i("网络加载异常")
     }

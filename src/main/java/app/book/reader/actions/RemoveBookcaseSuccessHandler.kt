@@ -9,8 +9,6 @@ class RemoveBookcaseSuccessHandler(
     val owner: RemoveBookcaseClickHandler
 ) : Consumer<Any> {
     override fun accept(hasRecord: Any) {
-        // Casts to Boolean but never reads the value, so any Boolean counts as success.
-        hasRecord as Boolean
         owner.activity.viewModel.onEvent(
             owner.activity,
             "um_details_click_remove_bookcase",

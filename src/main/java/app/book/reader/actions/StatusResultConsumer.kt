@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
 import io.reactivex.functions.Consumer
 
 /**
@@ -8,7 +7,5 @@ import io.reactivex.functions.Consumer
  */
 object StatusResultConsumer : Consumer<Any> {
     override fun accept(o: Any) {
-        // Any value other than a StatusResult fails this cast with ClassCastException.
-        val result = o as StatusResult
     }
 }
