@@ -13,8 +13,8 @@ import app.book.reader.actions.BookcaseStateChecker
 import app.book.reader.actions.BookrackAddFailConsumer
 import app.book.reader.actions.BookrackRemoveConsumer
 import app.book.reader.actions.ChapterDirClickListener
+import app.book.reader.actions.ErrorMessageLogger
 import app.book.reader.actions.IgnoreListConsumer
-import app.book.reader.actions.ShowErrorToast
 import com.bumptech.glide.Glide
 import com.jalvebex.novel.pirate.R
 import com.jalvebex.novel.pirate.app.PirateApp
@@ -82,7 +82,7 @@ class BookDetailsActivity : BaseActivity<ActivityBookDetailsBinding, BookDetails
             .subscribe(BookDetailsResultConsumer(this), BookDetailsErrorToastConsumer(this))
         viewModel.loadChapters(id)
             .compose(bindToLifecycle())
-            .subscribe(IgnoreListConsumer, ShowErrorToast)
+            .subscribe(IgnoreListConsumer, ErrorMessageLogger)
     }
 
     /** The toolbars: the book's name over its cover. */
@@ -139,6 +139,6 @@ class BookDetailsActivity : BaseActivity<ActivityBookDetailsBinding, BookDetails
                 .flatMap { viewModel.checkCollection(bookId) }.observeOn(AndroidSchedulers.mainThread())
         removal
             .compose(bindToLifecycle())
-            .subscribe(BookrackRemoveConsumer(this), ShowErrorToast)
+            .subscribe(BookrackRemoveConsumer(this), ErrorMessageLogger)
     }
 }
