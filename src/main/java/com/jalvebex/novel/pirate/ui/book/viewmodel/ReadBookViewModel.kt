@@ -81,7 +81,7 @@ class ReadBookViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .compose<Boolean>(baseActivity?.bindToLifecycle()) //
                 .observeOn(AndroidSchedulers.mainThread()) //
-                .subscribe(CollectedConsumer(this), ErrorConsumerD)
+                .subscribe(CollectedConsumer(this), CollectedErrorConsumer)
     }
 
 

@@ -2,7 +2,7 @@ package app.book.rx
 
 import io.reactivex.functions.Consumer
 
-object ErrorConsumerD : Consumer<Throwable> {
+object CollectedErrorConsumer : Consumer<Throwable> {
     /**
      * Errors from the stream are ignored, neither logged nor rethrown.
      */
