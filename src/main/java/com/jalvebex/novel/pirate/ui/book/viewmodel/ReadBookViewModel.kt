@@ -156,7 +156,7 @@ class ReadBookViewModel : BaseViewModel() {
         // delivered.
         this.fetchChapterContent(chapterId) //
                 .compose<BookContentKSEntity>(baseActivity?.bindUntilEvent(ActivityEvent.PAUSE)) //
-                .subscribe(ContentConsumer, ErrorConsumerE) //
+                .subscribe(ContentConsumer, ContentErrorConsumer) //
 
     }
 

@@ -2,7 +2,7 @@ package app.book.rx
 
 import io.reactivex.functions.Consumer
 
-object ErrorConsumerE : Consumer<Throwable> {
+object ContentErrorConsumer : Consumer<Throwable> {
     /**
      * Errors from the stream are ignored, neither logged nor rethrown.
      */
