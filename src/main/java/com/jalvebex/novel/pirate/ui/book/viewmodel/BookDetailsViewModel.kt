@@ -10,7 +10,7 @@ import com.jalvebex.novel.pirate.repository.database.entity.BookCollectionKSEnti
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult
 
-import app.book.rx.AddCollectionMapper2
+import app.book.rx.BookDetailsCollectMapper
 import app.book.rx.BookDetailsDataMapper
 import app.book.rx.BookDetailsSuccessFilter
 import app.book.rx.ChapterListMapper
@@ -82,7 +82,7 @@ class BookDetailsViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(PirateApp.instance().token)
                 && bookDetails != null) {
             Flowable.just(bookId)
-                    .flatMap(AddCollectionMapper2(this@BookDetailsViewModel))
+                    .flatMap(BookDetailsCollectMapper(this@BookDetailsViewModel))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(baseActivity?.bindToLifecycle())

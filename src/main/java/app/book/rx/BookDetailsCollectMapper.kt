@@ -5,7 +5,7 @@ import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusRes
 import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 import io.reactivex.functions.Function
 
-class AddCollectionMapper2(val viewModel: BookDetailsViewModel) : Function<Long, io.reactivex.Flowable<StatusResult>?> {
+class BookDetailsCollectMapper(val viewModel: BookDetailsViewModel) : Function<Long, io.reactivex.Flowable<StatusResult>?> {
 
     /**
      * The incoming id is unused; the request is built from bookDetails and tagged "KS".
