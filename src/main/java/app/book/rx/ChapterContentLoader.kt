@@ -18,7 +18,7 @@ class ChapterContentLoader(val viewModel: ReadBookViewModel, val chapterIndex: I
             return viewModel.dataRepository.getChapterContent(viewModel.bookId, chapterIndex)
                     .filter(ContentStatusFilter)
                     .map(BookContentMapper)
-                    .map(BookContentInsertMapper2(this))
+                    .map(ChapterContentInsertMapper(this))
         }
         return Flowable.just(result)
     }

@@ -3,7 +3,7 @@ package app.book.rx
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import io.reactivex.functions.Function
 
-class BookContentInsertMapper2(val chapterContentLoader: ChapterContentLoader) : Function<BookContentKSEntity, BookContentKSEntity> {
+class ChapterContentInsertMapper(val chapterContentLoader: ChapterContentLoader) : Function<BookContentKSEntity, BookContentKSEntity> {
 
     /**
      * Stores the content as a side effect and passes the same entity downstream.
