@@ -16,7 +16,7 @@ import app.book.rx.BookDetailsSuccessFilter
 import app.book.rx.ChapterListMapper
 import app.book.rx.ChapterListSuccessFilter
 import app.book.rx.DeleteCollectionMapper
-import app.book.rx.ErrorLogConsumer2
+import app.book.rx.ErrorLogConsumer
 import app.book.rx.InsertCollectionMapper
 import app.book.rx.SaveBookInfoTask
 import app.book.rx.StatusResultLogger
@@ -87,7 +87,7 @@ class BookDetailsViewModel : BaseViewModel() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(baseActivity?.bindToLifecycle())
                     .subscribe(StatusResultLogger,
-                            ErrorLogConsumer2)
+                            ErrorLogConsumer)
         }
     }
 
