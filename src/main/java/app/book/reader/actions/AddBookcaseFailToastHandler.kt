@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Shows a failure toast on the reader.
  */
 class AddBookcaseFailToastHandler(
-    val owner: RemoveBookcaseClickHandler
+    val owner: AddBookcaseClickHandler
 ) : Consumer<Any> {
     override fun accept(error: Any) {
         owner.activity.toast("加入失败")

@@ -7,7 +7,9 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.book.reader.actions.AddBookcaseClickHandler
 import app.book.reader.actions.AppendChapterLoader
+import app.book.reader.actions.DeclineBookcaseClickHandler
 import app.book.reader.actions.InsertChapterLoader
 import app.book.reader.actions.NextChapterLoader
 import app.book.reader.actions.PreviousChapterPrepender
@@ -21,8 +23,6 @@ import app.book.reader.actions.ReadBookSeekBarListener
 import app.book.reader.actions.ReadBookSilentErrorConsumer
 import app.book.reader.actions.RecyclerBottomScroller
 import app.book.reader.actions.RecyclerTopScroller
-import app.book.reader.actions.RemoveBookcaseClickHandler
-import app.book.reader.actions.RemoveBookcaseInvoker
 import callback.OnItemChildLongClickListener
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jalvebex.novel.pirate.R
@@ -233,8 +233,8 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
         if (viewModel.isLoading) return super.onBackPressed()
         MaterialDialog(this).show {
             message(text = "是否将本书加入书架?")
-            positiveButton(text = "确定", click = RemoveBookcaseClickHandler(this@ReadBookActivity))
-            negativeButton(text = "取消", click = RemoveBookcaseInvoker(this@ReadBookActivity))
+            positiveButton(text = "确定", click = AddBookcaseClickHandler(this@ReadBookActivity))
+            negativeButton(text = "取消", click = DeclineBookcaseClickHandler(this@ReadBookActivity))
         }
     }
 

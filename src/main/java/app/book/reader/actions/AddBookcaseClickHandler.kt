@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class RemoveBookcaseClickHandler(
+class AddBookcaseClickHandler(
     val activity: ReadBookActivity
 ) : (MaterialDialog) -> Unit {
     override fun invoke(context: MaterialDialog) {
@@ -14,7 +14,7 @@ class RemoveBookcaseClickHandler(
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindToLifecycle())
             .subscribe(
-                RemoveBookcaseSuccessHandler(this),
+                ReadBookAddBookcaseSuccessHandler(this),
                 AddBookcaseFailToastHandler(this)
             )
     }

@@ -3,7 +3,7 @@ package app.book.reader.actions
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
 
-class RemoveBookcaseInvoker(
+class DeclineBookcaseClickHandler(
     val activity: ReadBookActivity
 ) : (MaterialDialog) -> Unit {
     override fun invoke(context: MaterialDialog) {

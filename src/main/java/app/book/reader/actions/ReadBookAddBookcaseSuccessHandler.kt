@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer
 import model.CollectionModel
 import org.greenrobot.eventbus.EventBus
 
-class RemoveBookcaseSuccessHandler(
-    val owner: RemoveBookcaseClickHandler
+class ReadBookAddBookcaseSuccessHandler(
+    val owner: AddBookcaseClickHandler
 ) : Consumer<Any> {
     override fun accept(hasRecord: Any) {
         owner.activity.viewModel.onEvent(
