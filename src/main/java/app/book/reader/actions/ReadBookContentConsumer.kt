@@ -1,10 +1,8 @@
 package app.book.reader.actions
 
 import android.os.Handler
-import com.jalvebex.novel.pirate.databinding.ActivityReadBookBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
-import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel
 import io.reactivex.functions.Consumer
 
 /**
@@ -20,10 +18,10 @@ class ReadBookContentConsumer(val activity: ReadBookActivity) : Consumer<Any> {
         val content = o as BookContentKSEntity
 
         // 分页
-        val book = (activity.mViewModel as ReadBookViewModel)
-                .paginateContent((activity.mBinding as ActivityReadBookBinding).textPage, content)
+        val book = activity.mViewModel
+                .paginateContent(activity.mBinding.textPage, content)
 
-        (activity.mViewModel as ReadBookViewModel).fetchChapterStatus(content.chapterId, content.chapterName)
+        activity.mViewModel.fetchChapterStatus(content.chapterId, content.chapterName)
                 .compose(activity.bindToLifecycle())
                 .subscribe(StatusResultConsumer, ReadBookErrorIgnorer)
 
@@ -36,6 +34,6 @@ class ReadBookContentConsumer(val activity: ReadBookActivity) : Consumer<Any> {
         // 延迟 200ms 执行
         Handler().postDelayed(ReadBookScrollRunnable(this), 200)
 
-        (activity.mBinding as ActivityReadBookBinding).loading.showContent()
+        activity.mBinding.loading.showContent()
     }
 }

@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityReadBookBinding
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
 import io.reactivex.functions.Consumer
 
@@ -9,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class ReadBookLoadingErrorConsumer(private val activity: ReadBookActivity) : Consumer<Any> {
     override fun accept(o: Any) {
-        val loadingLayout = (activity.mBinding as ActivityReadBookBinding).loading
+        val loadingLayout = activity.mBinding.loading
         loadingLayout.showError()
     }
 }

@@ -2,10 +2,8 @@ package app.book.reader.actions
 
 import androidx.core.content.ContextCompat
 import com.jalvebex.novel.pirate.R
-import com.jalvebex.novel.pirate.databinding.ActivityReadBookBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.ui.book.activity.ReadBookActivity
-import com.jalvebex.novel.pirate.ui.book.viewmodel.ReadBookViewModel
 import io.reactivex.functions.Consumer
 
 /**
@@ -17,9 +15,9 @@ class ReadBookSeekBarConsumer(val activity: ReadBookActivity) : Consumer<Any> {
         // from the viewmodel.
         val it = o as List<BookChapterKSEntity>
 
-        (activity.mViewModel as ReadBookViewModel).chapters = it
+        activity.mViewModel.chapters = it
 
-        (activity.mBinding as ActivityReadBookBinding).layoutButton.chapterProgressSb.apply {
+        activity.mBinding.layoutButton.chapterProgressSb.apply {
             // One step per chapter: 30 chapters give a 1..30 range with 29 sections. Every load
             // resets progress to 1.
             configBuilder
@@ -36,7 +34,7 @@ class ReadBookSeekBarConsumer(val activity: ReadBookActivity) : Consumer<Any> {
         }
 
         // 回调事件监听
-        (activity.mBinding as ActivityReadBookBinding).layoutButton.chapterProgressSb.setOnProgressChangedListener(
+        activity.mBinding.layoutButton.chapterProgressSb.setOnProgressChangedListener(
                 ReadSeekBarChangeListener(this))
     }
 }
