@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityChapterListBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.book.activity.ChapterListActivity
 import io.reactivex.functions.Consumer
@@ -13,6 +12,6 @@ class ChapterTitleConsumer(private val activity: ChapterListActivity) : Consumer
         // Nullable cast, so a null emission reaches setText as null instead of failing the cast.
         val chapters = o as BookInfoKSEntity?
 
-        (activity.mBinding as ActivityChapterListBinding).titleCloseTv.setText(chapters?.bookName)
+        activity.mBinding.titleCloseTv.setText(chapters?.bookName)
     }
 }

@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
 import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
 import io.reactivex.functions.Consumer
 
@@ -12,6 +11,6 @@ class ReadHistoryErrorConsumer(private val activity: ReadHistoryActivity) : Cons
      * A failed load of the next page only finishes loading, and the adapter keeps its items.
      */
     override fun accept(o: Any) {
-        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMore()
+        activity.mBinding.refreshLayout.finishLoadMore()
     }
 }

@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
 import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
 import io.reactivex.functions.Consumer
 
@@ -12,6 +11,6 @@ class ReadHistoryHideLoadingConsumer(private val activity: ReadHistoryActivity) 
      * A failed first page finishes the refresh, as a successful one does, and leaves the adapter untouched.
      */
     override fun accept(o: Any) {
-        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishRefresh()
+        activity.mBinding.refreshLayout.finishRefresh()
     }
 }

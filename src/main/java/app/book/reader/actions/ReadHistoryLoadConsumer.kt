@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
 import io.reactivex.functions.Consumer
@@ -17,10 +16,10 @@ class ReadHistoryLoadConsumer(private val activity: ReadHistoryActivity) : Consu
         val readBooks = (o as MutableList<BookInfoKSEntity>).map { it }.toList()
 
         if (readBooks.isEmpty()) {
-            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMoreWithNoMoreData()
+            activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             activity.mViewModel.adapter.appendItems(readBooks)
-            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMore()
+            activity.mBinding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityReadHistoryBinding
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import com.jalvebex.novel.pirate.ui.book.activity.ReadHistoryActivity
 import io.reactivex.functions.Consumer
@@ -13,13 +12,13 @@ class ReadHistoryPageConsumer(private val activity: ReadHistoryActivity) : Consu
         // Expects a MutableList<BookInfoKSEntity>; the map copies it into a new list.
         val readBooks = (o as MutableList<BookInfoKSEntity>).map { it }.toList()
 
-        (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishRefresh()
+        activity.mBinding.refreshLayout.finishRefresh()
 
         activity.mViewModel.adapter.setItems(readBooks)
 
         // A page with fewer than PAGE_SIZE items ends paging.
         if (readBooks.size < ReadHistoryActivity.PAGE_SIZE) {
-            (activity.mBinding as ActivityReadHistoryBinding).refreshLayout.finishLoadMoreWithNoMoreData()
+            activity.mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }
