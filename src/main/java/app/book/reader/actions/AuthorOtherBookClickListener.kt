@@ -4,7 +4,6 @@ import android.view.View
 import com.jalvebex.novel.pirate.databinding.LayoutBookDetailsBinding
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.RecommendBooksResult
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
-import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 
 /**
  * description ：点击作者其他作品
@@ -20,7 +19,7 @@ class AuthorOtherBookClickListener(
      */
     override fun onClick(v: View) {
         // 打点事件
-        (activity.mViewModel as BookDetailsViewModel).onEventWithMap(activity, "um_details_click_author_other_book",
+        activity.mViewModel.onEventWithMap(activity, "um_details_click_author_other_book",
                 mapOf("action" to "书箱详情 -> 点击作者其他作品", "bookId" to recommendBook.id.toString(),
                         "bookName" to recommendBook.name, "author" to recommendBook.author))
 

@@ -1,6 +1,5 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
 import io.reactivex.functions.Consumer
 
@@ -14,6 +13,6 @@ class BookDetailsErrorToastConsumer(private val activity: BookDetailsActivity) :
             com.orhanobut.logger.Logger.d(it)
         }
 
-        (activity.mBinding as ActivityBookDetailsBinding).loading.showError()
+        activity.mBinding.loading.showError()
     }
 }

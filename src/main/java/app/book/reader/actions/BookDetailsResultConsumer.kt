@@ -1,9 +1,7 @@
 package app.book.reader.actions
 
-import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
-import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 import io.reactivex.functions.Consumer
 
 /**
@@ -16,13 +14,13 @@ class BookDetailsResultConsumer(private val activity: BookDetailsActivity) : Con
         val bookDetails = o as BookDetailsDataResult
 
         // 保存到 viewmodel
-        (activity.mViewModel as BookDetailsViewModel).bookDetails = bookDetails
+        activity.mViewModel.bookDetails = bookDetails
 
         BookDetailsActivity.initBookInfo(activity)
 
-        (activity.mViewModel as BookDetailsViewModel).showDetails()
+        activity.mViewModel.showDetails()
 
-        (activity.mBinding as ActivityBookDetailsBinding).loading.showContent()
+        activity.mBinding.loading.showContent()
 
         // Runs last, after showContent() on the loading view.
         BookDetailsActivity.showBookDetails(activity, bookDetails)

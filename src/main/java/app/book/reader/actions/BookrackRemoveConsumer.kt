@@ -2,9 +2,7 @@ package app.book.reader.actions
 
 import model.UserModel
 import app.util.ext.toast
-import com.jalvebex.novel.pirate.databinding.ActivityBookDetailsBinding
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
-import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 
@@ -17,10 +15,10 @@ class BookrackRemoveConsumer(private val activity: BookDetailsActivity) : Consum
      * posted to EventBus subscribers.
      */
     override fun accept(o: Any) {
-        (activity.mViewModel as BookDetailsViewModel).collected = false
+        activity.mViewModel.collected = false
 
         // 更新 ui
-        (activity.mBinding as ActivityBookDetailsBinding).addBookrackTv.setText("加入书架")
+        activity.mBinding.addBookrackTv.setText("加入书架")
 
         // 发送事件
         EventBus.getDefault().post(UserModel())

@@ -4,7 +4,6 @@ import android.view.View
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.ui.book.activity.BookDetailsActivity
 import com.jalvebex.novel.pirate.ui.book.activity.ChapterListActivity
-import com.jalvebex.novel.pirate.ui.book.viewmodel.BookDetailsViewModel
 
 /**
  * description ：点击章节目录
@@ -16,14 +15,14 @@ class ChapterDirClickListener(
     override fun onClick(v: View) {
         // 找到 bookName
         var bookName = ""
-        (activity.mViewModel as BookDetailsViewModel).bookDetails?.name?.let {
+        activity.mViewModel.bookDetails?.name?.let {
             // Stays "" when either bookDetails or its name is null, so the event always carries a
             // bookName key.
             bookName = it
         }
 
         // 统计点击单独章节目录
-        (activity.mViewModel as BookDetailsViewModel).onEventWithMap(activity, "um_details_click_dir_chanpter",
+        activity.mViewModel.onEventWithMap(activity, "um_details_click_dir_chanpter",
                 mapOf("action" to "书箱详情 -> 点击单独章节目录", "bookName" to bookName,
                         "bookId" to BookDetailsActivity.getBookId(activity).toString()))
 
