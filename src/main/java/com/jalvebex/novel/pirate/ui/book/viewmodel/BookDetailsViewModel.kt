@@ -10,13 +10,13 @@ import com.jalvebex.novel.pirate.repository.database.entity.BookCollectionKSEnti
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.BookDetailsDataResult
 import com.jalvebex.novel.pirate.repository.network.data.kanshu.result.ChapterListResult
 
-import app.book.rx.AddCollectionMapper2
+import app.book.rx.BookDetailsCollectMapper
 import app.book.rx.BookDetailsDataMapper
 import app.book.rx.BookDetailsSuccessFilter
 import app.book.rx.ChapterListMapper
 import app.book.rx.ChapterListSuccessFilter
 import app.book.rx.DeleteCollectionMapper
-import app.book.rx.ErrorLogConsumer2
+import app.book.rx.ErrorLogConsumer
 import app.book.rx.InsertCollectionMapper
 import app.book.rx.SaveBookInfoTask
 import app.book.rx.StatusResultLogger
@@ -82,12 +82,12 @@ class BookDetailsViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(PirateApp.instance().token)
                 && bookDetails != null) {
             Flowable.just(bookId)
-                    .flatMap(AddCollectionMapper2(this@BookDetailsViewModel))
+                    .flatMap(BookDetailsCollectMapper(this@BookDetailsViewModel))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(baseActivity?.bindToLifecycle())
                     .subscribe(StatusResultLogger,
-                            ErrorLogConsumer2)
+                            ErrorLogConsumer)
         }
     }
 

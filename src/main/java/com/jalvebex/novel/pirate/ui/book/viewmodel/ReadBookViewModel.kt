@@ -81,7 +81,7 @@ class ReadBookViewModel : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .compose<Boolean>(baseActivity?.bindToLifecycle()) //
                 .observeOn(AndroidSchedulers.mainThread()) //
-                .subscribe(CollectedConsumer(this), ErrorConsumerD)
+                .subscribe(CollectedConsumer(this), CollectedErrorConsumer)
     }
 
 
@@ -156,7 +156,7 @@ class ReadBookViewModel : BaseViewModel() {
         // delivered.
         this.fetchChapterContent(chapterId) //
                 .compose<BookContentKSEntity>(baseActivity?.bindUntilEvent(ActivityEvent.PAUSE)) //
-                .subscribe(ContentConsumer, ErrorConsumerE) //
+                .subscribe(ContentConsumer, ContentErrorConsumer) //
 
     }
 

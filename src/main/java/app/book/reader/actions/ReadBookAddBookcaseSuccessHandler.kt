@@ -5,12 +5,10 @@ import io.reactivex.functions.Consumer
 import model.CollectionModel
 import org.greenrobot.eventbus.EventBus
 
-class RemoveBookcaseSuccessHandler(
-    val owner: RemoveBookcaseClickHandler
+class ReadBookAddBookcaseSuccessHandler(
+    val owner: AddBookcaseClickHandler
 ) : Consumer<Any> {
     override fun accept(hasRecord: Any) {
-        // Casts to Boolean but never reads the value, so any Boolean counts as success.
-        hasRecord as Boolean
         owner.activity.viewModel.onEvent(
             owner.activity,
             "um_details_click_remove_bookcase",
