@@ -10,7 +10,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import tags.ReadSettings
-import tags.TagLists
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
@@ -147,7 +146,6 @@ class ReadBookViewModel : BaseViewModel() {
     //书籍加载
     @SuppressLint("CheckResult")
     fun requestChapter(chapterId: Int) {
-        val defIndex = TagLists.defaultIndex
         // -1 is the unset chapter id, so nothing is requested.
         if (chapterId == -1) {
             return
