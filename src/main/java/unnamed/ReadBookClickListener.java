@@ -111,20 +111,20 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 break;
             case 9:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 0);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             // Modes 10 to 12 repeat this step for colour modes 1 to 3.
             case 10:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 1);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             case 11:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 2);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             case 12:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 3);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             default:
                 // Any mode outside 0 to 12 throws NullPointerException.

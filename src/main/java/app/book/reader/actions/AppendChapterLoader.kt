@@ -19,6 +19,6 @@ class AppendChapterLoader(
                 IgnoreErrorOfAppend
             )
         // Appends after the existing pages; earlier pages and the position stay untouched.
-        activity.viewModel.adapter4.appendItems(content)
+        activity.viewModel.adapter.appendItems(content)
     }
 }

@@ -18,10 +18,10 @@ class InsertChapterLoader(
                 IgnoreErrorOfInsert
             )
         // Prepends straight into the backing list, so the range notification below is required.
-        activity.viewModel.adapter4.items.addAll(0, content)
+        activity.viewModel.adapter.items.addAll(0, content)
         // For 4 pages this reports items 0..3 as new; the scroll position is not restored.
-        activity.viewModel.adapter4.notifyItemRangeInserted(0, content.size)
+        activity.viewModel.adapter.notifyItemRangeInserted(0, content.size)
         // The pages already shown moved down: bind them again so their taps report their new place.
-        activity.viewModel.adapter4.notifyItemRangeChanged(content.size, activity.viewModel.adapter4.itemCount - content.size)
+        activity.viewModel.adapter.notifyItemRangeChanged(content.size, activity.viewModel.adapter.itemCount - content.size)
     }
 }

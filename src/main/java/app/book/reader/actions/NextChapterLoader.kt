@@ -19,6 +19,6 @@ class NextChapterLoader(
                 IgnoreErrorOfNextLoad
             )
         // Appends after the existing pages; the scroll position is left unchanged.
-        activity.viewModel.adapter4.appendItems(content)
+        activity.viewModel.adapter.appendItems(content)
     }
 }

@@ -19,8 +19,8 @@ class PreviousChapterPrepender(
             )
         // Writes straight into the adapter's list, so the full notifyDataSetChanged below is
         // required.
-        activity.viewModel.adapter4.items.addAll(0, list)
-        activity.viewModel.adapter4.notifyDataSetChanged()
+        activity.viewModel.adapter.items.addAll(0, list)
+        activity.viewModel.adapter.notifyDataSetChanged()
         // Receives the prepended page count after the list already holds the new pages.
         activity.restorePosition(list.size)
         com.orhanobut.logger.Logger.e("onClickPreviousListener list=" + list.size + "  listitem=" + activity.viewModel.lastIndex)

@@ -28,7 +28,7 @@ class ReadBookContentConsumer(val activity: ReadBookActivity) : Consumer<Any> {
                 .subscribe(StatusResultConsumer, ReadBookErrorIgnorer)
 
         // 通知 ui 更新显示
-        activity.mViewModel.adapter4.setItems(book)
+        activity.mViewModel.adapter.setItems(book)
 
         // 重头开始
         ReadBookActivity.setPageIndex(activity, 0)

@@ -19,7 +19,7 @@ class ReadBookContentLoader(
                 IgnoreErrorOfFirstLoad
             )
         // Replaces the whole page list, unlike the next and append loaders, which add to it.
-        activity.viewModel.adapter4.setItems(content)
+        activity.viewModel.adapter.setItems(content)
         activity.mBinding.recyclerView.scrollToPosition(entity.lastContentPosition)
         activity.lastPosition = entity.lastContentPosition
         // Neighbouring chapters are requested only after the current chapter is shown.

@@ -24,7 +24,6 @@ import kotlin.concurrent.thread
 class ReadBookViewModel : BaseViewModel() {
 
     val adapter: ReadBookAdapter by lazy(ReadBookAdapterSupplier)
-    val adapter4: ReadBookAdapter get() = adapter
 
     var isLoading = false
 
