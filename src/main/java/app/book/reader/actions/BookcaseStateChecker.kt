@@ -12,7 +12,7 @@ class BookcaseStateChecker(
         activity.runOnUiThread(
             BookDetailsBookcaseUpdater(
                 this,
-                activity.viewModel.queryCollection2(result.id)
+                activity.viewModel.queryCollection(result.id)
             )
         )
     }

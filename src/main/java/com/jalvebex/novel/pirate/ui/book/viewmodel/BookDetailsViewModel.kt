@@ -63,7 +63,7 @@ class BookDetailsViewModel : BaseViewModel() {
     /**
      * This runs synchronously on the calling thread.
      */
-    fun queryCollection2(bookId: Long): BookCollectionKSEntity? {
+    fun queryCollection(bookId: Long): BookCollectionKSEntity? {
         return mDataRepository.queryCollection(bookId)
     }
 
