@@ -77,7 +77,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(), O
     private fun search(keyword: String) {
         viewModel.startSearch(keyword)
         mBinding.searchView.showProgress()
-        viewModel.searchBook2(keyword)
+        viewModel.searchBook(keyword)
             .filter(SuccessResultFilter)
             .subscribe(SearchResultConsumer(this), SearchErrorConsumer(this))
     }

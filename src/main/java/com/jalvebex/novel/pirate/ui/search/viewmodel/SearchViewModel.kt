@@ -38,7 +38,7 @@ class SearchViewModel: BaseViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun searchBook2(keyword: String): Flowable<BookSearchResult> {
+    fun searchBook(keyword: String): Flowable<BookSearchResult> {
        return mDataRepository.searchBook(keyword)
            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
            .compose(baseActivity!!.bindToLifecycle())
