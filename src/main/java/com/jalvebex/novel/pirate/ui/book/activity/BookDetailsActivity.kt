@@ -124,19 +124,19 @@ class BookDetailsActivity : BaseActivity<ActivityBookDetailsBinding, BookDetails
     }
 
     private fun addToBookcase() {
-        // removeCollection puts the book on the local shelf; collectBook on the account server's.
-        viewModel.removeCollection(bookId)
+        // insertCollection puts the book on the local shelf; collectBook on the account server's.
+        viewModel.insertCollection(bookId)
             .compose(bindToLifecycle())
             .subscribe(AddBookcaseSuccessHandler(this), BookrackAddFailConsumer(this))
         viewModel.collectBook(bookId)
     }
 
     private fun removeFromBookcase() {
-        // checkCollection takes the book off the local shelf; signed in, the account server's
+        // deleteCollection takes the book off the local shelf; signed in, the account server's
         // shelf drops it first, so that the shelf's reload does not bring it back.
-        val removal = if (PirateApp.getInstance().token.isEmpty()) viewModel.checkCollection(bookId)
+        val removal = if (PirateApp.getInstance().token.isEmpty()) viewModel.deleteCollection(bookId)
             else viewModel.dataRepository.deleteNetCollect(bookId, "KS").subscribeOn(Schedulers.io())
-                .flatMap { viewModel.checkCollection(bookId) }.observeOn(AndroidSchedulers.mainThread())
+                .flatMap { viewModel.deleteCollection(bookId) }.observeOn(AndroidSchedulers.mainThread())
         removal
             .compose(bindToLifecycle())
             .subscribe(BookrackRemoveConsumer(this), ShowErrorToast)

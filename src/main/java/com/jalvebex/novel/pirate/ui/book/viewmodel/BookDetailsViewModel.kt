@@ -53,7 +53,7 @@ class BookDetailsViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun checkCollection(bookId: Long): Flowable<Boolean> {
+    fun deleteCollection(bookId: Long): Flowable<Boolean> {
         return Flowable.just(bookId)
                 .map(DeleteCollectionMapper(this))
                 .subscribeOn(Schedulers.io())
@@ -67,7 +67,7 @@ class BookDetailsViewModel : BaseViewModel() {
         return mDataRepository.queryCollection(bookId)
     }
 
-    fun removeCollection(bookId: Long): Flowable<Boolean> {
+    fun insertCollection(bookId: Long): Flowable<Boolean> {
         return Flowable.just(bookId)
                 .map(InsertCollectionMapper(this))
                 .subscribeOn(Schedulers.io())
