@@ -20,7 +20,7 @@ class BookDetailsResultConsumer(private val activity: BookDetailsActivity) : Con
 
         BookDetailsActivity.initBookInfo(activity)
 
-        (activity.mViewModel as BookDetailsViewModel).showDetails()
+        (activity.mViewModel as BookDetailsViewModel).saveBookInfo()
 
         (activity.mBinding as ActivityBookDetailsBinding).loading.showContent()
 

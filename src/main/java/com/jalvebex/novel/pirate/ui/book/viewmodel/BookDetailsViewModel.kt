@@ -34,7 +34,7 @@ import kotlin.concurrent.thread
 class BookDetailsViewModel : BaseViewModel() {
 
     /**
-     * collectBook and showDetails do nothing while this is null.
+     * collectBook and saveBookInfo do nothing while this is null.
      */
     var bookDetails: BookDetailsDataResult? = null
 
@@ -124,7 +124,7 @@ class BookDetailsViewModel : BaseViewModel() {
     /**
      * Starts the thread and returns at once without waiting for it.
      */
-    fun showDetails() {
+    fun saveBookInfo() {
         // Runs on a background thread with the current book details
         this.bookDetails?.let { thread(block = SaveBookInfoTask(this, it)) }
     }
