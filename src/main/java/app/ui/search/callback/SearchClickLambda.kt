@@ -8,9 +8,9 @@ import com.jalvebex.novel.pirate.ui.search.activity.SearchActivity
  */
 class SearchClickLambda(val activity: SearchActivity) : (MaterialDialog)->Unit{
     /**
-     * Dialog click reloads history; the dialog instance itself is ignored.
+     * Dialog click clears the search history; the dialog instance itself is ignored.
      */
     override fun invoke(e: MaterialDialog) {
-        activity.mViewModel.loadHistory()
+        activity.mViewModel.clearHistory()
     }
 }

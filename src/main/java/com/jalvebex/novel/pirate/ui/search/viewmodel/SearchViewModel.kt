@@ -44,8 +44,8 @@ class SearchViewModel: BaseViewModel() {
            .compose(baseActivity!!.bindToLifecycle())
     }
 
-    fun loadHistory() {
-        // Clears stored history on a new thread. Nothing is loaded or returned here.
+    fun clearHistory() {
+        // Clears stored history on a new thread; nothing is returned.
         thread {
             ClearHistoryAction(this@SearchViewModel).invoke()
         }
