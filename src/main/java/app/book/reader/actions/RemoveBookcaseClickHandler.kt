@@ -10,7 +10,7 @@ class RemoveBookcaseClickHandler(
     override fun invoke(context: MaterialDialog) {
         activity.viewModel.syncReadHistory()
         // The subscription is bound to the activity lifecycle and ends with it.
-        activity.viewModel.hasBookRecord()
+        activity.viewModel.insertCollection()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindToLifecycle())
             .subscribe(

@@ -68,7 +68,7 @@ class ReadBookViewModel : BaseViewModel() {
             Flowable.just("").flatMap(ReadHistoryMapper(this)).subscribeOn(Schedulers.io())
 
     @SuppressLint("CheckResult")
-    fun hasBookRecord(): Flowable<Boolean> = Flowable.just(bookId).map(AddCollectionMapper(this)).subscribeOn(Schedulers.io())
+    fun insertCollection(): Flowable<Boolean> = Flowable.just(bookId).map(AddCollectionMapper(this)).subscribeOn(Schedulers.io())
 
     @SuppressLint("CheckResult")
     fun loadData() {
