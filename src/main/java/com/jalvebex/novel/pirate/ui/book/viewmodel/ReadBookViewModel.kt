@@ -98,9 +98,9 @@ class ReadBookViewModel : BaseViewModel() {
                 .subscribe(StatusConsumer, ErrorLogConsumer)
     }
 
-    /** 加载书籍信息  */
+    /** Reports a read_book event to Umeng: the book, chapter, time and reading settings. */
     @SuppressLint("SimpleDateFormat")
-    fun loadBookInfo() {
+    fun reportReadEvent() {
         // Each call starts a new thread; paginateContent calls this every time it paginates a
         // chapter.
         thread(block = ReadEventTask(this))
@@ -199,7 +199,7 @@ class ReadBookViewModel : BaseViewModel() {
         // Set before build2 so the pages are split using the current text size.
         textPageView.setTextSize(textSize)
 
-        loadBookInfo()
+        reportReadEvent()
         val pageBeans = textPageView.setTitle(contentEntity.chapterName) //
                 .setPadding(offsetLine, offsetLine, 0, 0) //
                 .setTitle(contentEntity.chapterName) //
