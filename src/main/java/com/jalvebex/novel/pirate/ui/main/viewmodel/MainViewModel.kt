@@ -167,8 +167,7 @@ class MainViewModel : BaseViewModel() {
         val sizeInfo = "大小: ${result.targetSize}"
         // For version 2.0 and size 10M, the message shows the WLAN hint, then each field on its
         // own line with a blank line between them, followed by the update log.
-        val message = "\n建议在WLAN环境下进行升级\n\n$versionInfo\n\n$sizeInfo\n\n更新说明:\n${result.updateLog}\n"
-        return message
+        return "\n建议在WLAN环境下进行升级\n\n$versionInfo\n\n$sizeInfo\n\n更新说明:\n${result.updateLog}\n"
     }
 
 

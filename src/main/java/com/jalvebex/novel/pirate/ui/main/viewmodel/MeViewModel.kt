@@ -31,7 +31,6 @@ class MeViewModel : BaseViewModel() {
     fun buildUpdateMessage(result: VersionResult): String {
         val versionInfo = "版本: ${result.newVersion}"
         val sizeInfo = "大小: ${result.targetSize}"
-        val message = "\n建议在WLAN环境下进行升级\n\n$versionInfo\n\n$sizeInfo\n\n更新说明:\n${result.updateLog}\n"
-        return message
+        return "\n建议在WLAN环境下进行升级\n\n$versionInfo\n\n$sizeInfo\n\n更新说明:\n${result.updateLog}\n"
     }
 }
