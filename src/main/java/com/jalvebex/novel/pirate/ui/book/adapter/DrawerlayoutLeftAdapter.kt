@@ -14,11 +14,11 @@ class DrawerlayoutLeftAdapter : BaseAdapter<BookChapterKSEntity>() {
     /**
      * Starts at -1 and is handed to the holder's setSelectedChapterId on every bind.
      */
-    var selectedPosition = -1
+    var selectedChapterId = -1
 
     override fun onBindViewHolder(holder: BaseViewHolder<in BookChapterKSEntity, out ViewDataBinding>, position: Int) {
         if(holder is ItemDrawerLayoutLeftVH) {
-            holder.selectedChapterId = selectedPosition
+            holder.selectedChapterId = selectedChapterId
         }
         // Clicks reach the tag only if it implements the matching callback; otherwise they do
         // nothing.

@@ -86,7 +86,7 @@ class DrawerLayoutLeftFragment
             root.setBackgroundColor(ReadSettings.getBackgroundColor())
             viewModel.adapter.notifyDataSetChanged()
             this.recyclerView.scrollToPosition(viewModel.adapter.items
-                    .indexOfFirst { it.chapterId == viewModel.adapter.selectedPosition })
+                    .indexOfFirst { it.chapterId == viewModel.adapter.selectedChapterId })
             this.headerBinding.titleView.setTextColor(ReadSettings.getTextColor())
             this.headerBinding.authorView.setTextColor(ReadSettings.getTextColor())
             this.headerBinding.statusView.setTextColor(ReadSettings.getTextColor())
@@ -103,10 +103,10 @@ class DrawerLayoutLeftFragment
     }
 
     fun selectChapter(cid: Int) {
-        // A selectedPosition of -1 means nothing is selected. Selecting the chapter that is
+        // A selectedChapterId of -1 means nothing is selected. Selecting the chapter that is
         // already selected does nothing.
-        if (viewModel.adapter.selectedPosition == -1
-                || cid != viewModel.adapter.selectedPosition) {
+        if (viewModel.adapter.selectedChapterId == -1
+                || cid != viewModel.adapter.selectedChapterId) {
             // This stays -1 if no item has this cid. If several items do, the last match wins,
             // because the loop never breaks.
             var pos: Int = -1
@@ -117,9 +117,8 @@ class DrawerLayoutLeftFragment
                     }
                 }
 
-                // selectedPosition is given the chapter id, while pos holds the list index used
-                // for scrolling.
-                this.selectedPosition = cid
+                // pos holds the list index, used for scrolling.
+                this.selectedChapterId = cid
                 this.notifyDataSetChanged()
 
                 mBinding.recyclerView.scrollToPosition(pos)
