@@ -45,7 +45,7 @@ class DrawerLayoutLeftFragment
                 .compose(bindToLifecycle())
                 .subscribe(DrawerHeaderConsumer(this), ErrorConsumerA) }
 
-        // The adapter is attached to the RecyclerView here, before loadBookDetails subscribes, so
+        // The adapter is attached to the RecyclerView here, before loadLastOpenChapter subscribes, so
         // the chapter list has a view to fill.
         setupRecyclerView()
 
@@ -55,11 +55,11 @@ class DrawerLayoutLeftFragment
         val root: View = mBinding.root
         root.setBackgroundColor(ReadSettings.getBackgroundColor())
 
-        loadBookDetails()
+        loadLastOpenChapter()
     }
 
     @SuppressLint("CheckResult")
-    fun loadBookDetails() {
+    fun loadLastOpenChapter() {
         bookId?.let { viewModel.loadContent(it)
                 .compose(bindToLifecycle())
                 .subscribe(ChapterIdConsumer(this), ErrorConsumerB) }
