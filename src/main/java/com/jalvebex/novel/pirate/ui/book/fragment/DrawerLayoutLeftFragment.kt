@@ -126,7 +126,7 @@ class DrawerLayoutLeftFragment
         }
     }
 
-    fun onIndexChanged(integer: Int?) {
+    fun onIndexChanged(index: Int?) {
 
     }
 

@@ -20,7 +20,7 @@ class SearchResult : SearchSuggestion, Parcelable {
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Always writes 1, so createFromParcel never returns null for an instance written here,
         // then the text.
         parcel.writeInt(1)
