@@ -79,8 +79,8 @@ class ChapterListActivity : BaseSwipeBackActivity<ActivityChapterListBinding, Ch
         // The adapter's click listeners cast this tag to OnItemClickListener and
         // OnItemChildLongClickListener, so row taps and long presses reach this activity.
         viewModel.adapter.setTag(this)
-        val layputManager = viewModel.adapter.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-        layputManager.setRecyclerView(mBinding.recyclerView, false)
+        val adapter = viewModel.adapter.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
+        adapter.setRecyclerView(mBinding.recyclerView, false)
         mBinding.fastScroller.setRecyclerView(mBinding.recyclerView)
         // If loading fails, the error is ignored and the list keeps whatever it showed before.
         viewModel.loadChapters(getBookId())
