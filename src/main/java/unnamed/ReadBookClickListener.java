@@ -102,7 +102,7 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 params[0] = new Pair<>("action", "阅读页 -> 点击刷新");
                 // The book id is turned into a String, so all four values are strings.
                 params[1] = new Pair<>("bookid", String.valueOf(((ReadBookActivity)target).getMViewModel().getBookId()));
-                params[2] = new Pair<>("bookName", ((ReadBookActivity)target).getMViewModel().getChapterTitle());
+                params[2] = new Pair<>("bookName", ((ReadBookActivity)target).getMViewModel().getBookName());
                 params[3] = new Pair<>("chanpterName", ((ReadBookActivity)target).getMViewModel().getChapterDirectory());
                 // The event with its four fields is sent before the refresh runs, so it records
                 // the chapter shown before refreshing.

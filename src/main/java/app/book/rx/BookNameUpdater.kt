@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 class BookNameUpdater(val viewModel: ReadBookViewModel) : Function<BookContentKSEntity, BookContentKSEntity> {
 
     /**
-     * Side effect only: sets the title from the stored book name, skipped when the info or name is
+     * Side effect only: sets bookName from the stored book info, skipped when the info or name is
      * null; the entity is returned unchanged.
      */
     override fun apply(p0: BookContentKSEntity): BookContentKSEntity {
@@ -15,7 +15,7 @@ class BookNameUpdater(val viewModel: ReadBookViewModel) : Function<BookContentKS
         if (bookInfo != null) {
             val bookName = bookInfo.bookName
             if (bookName != null) {
-                viewModel.chapterTitle = bookName
+                viewModel.bookName = bookName
             }
         }
         return p0

@@ -31,7 +31,7 @@ class ReadBookViewModel : BaseViewModel() {
      * -1 means no book has been set yet.
      */
     var bookId = -1L
-    var chapterTitle = ""
+    var bookName = ""
     /**
      * -1 means no chapter is selected; requestChapter ignores this value.
      */
