@@ -103,7 +103,7 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 // The book id is turned into a String, so all four values are strings.
                 params[1] = new Pair<>("bookid", String.valueOf(((ReadBookActivity)target).getMViewModel().getBookId()));
                 params[2] = new Pair<>("bookName", ((ReadBookActivity)target).getMViewModel().getBookName());
-                params[3] = new Pair<>("chanpterName", ((ReadBookActivity)target).getMViewModel().getChapterDirectory());
+                params[3] = new Pair<>("chanpterName", ((ReadBookActivity)target).getMViewModel().getCurrentChapterName());
                 // The event with its four fields is sent before the refresh runs, so it records
                 // the chapter shown before refreshing.
                 model.onEventWithMap(activity, "um_read_click_refresh", kotlin.collections.MapsKt.mapOf(params));

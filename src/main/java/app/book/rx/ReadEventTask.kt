@@ -14,7 +14,7 @@ class ReadEventTask(val model: ReadBookViewModel) : () -> Unit {
         val map = HashMap<String, Any?>()
         // Falls back to the book id when no book info is stored.
         map["book_name"] = bookInfo?.bookName ?: model.bookId.toString()//书籍名称
-        map["book_chanpter"] = model.chapterDirectory//书籍目录
+        map["book_chanpter"] = model.currentChapterName//章节名称
         SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss").format(now).also { map["book_read_time"] = it }//阅读日期
         map["book_read_time_stamp"] = now.time//数值型时间
         map["book_page_background"] = ReadSettings.getPageBackground()//阅读背景

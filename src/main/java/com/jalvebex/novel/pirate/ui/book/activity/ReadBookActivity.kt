@@ -98,7 +98,7 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
             val position = viewModel.checkPosition(value)
             val page = pages[position]
             viewModel.currentChapterId = page.chapterId
-            viewModel.chapterDirectory = page.chapterName
+            viewModel.currentChapterName = page.chapterName
             viewModel.pageIndex = position - pages.indexOfFirst { it.chapterId == page.chapterId }
             mBinding.layoutTop.titleTv.text = page.chapterName
         }

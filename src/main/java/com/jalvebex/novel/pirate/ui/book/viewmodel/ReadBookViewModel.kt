@@ -36,7 +36,7 @@ class ReadBookViewModel : BaseViewModel() {
      * -1 means no chapter is selected; requestChapter ignores this value.
      */
     var currentChapterId = -1
-    var chapterDirectory = ""
+    var currentChapterName = ""
 
 
     // 保存翻页
