@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 
 class CollectedConsumer(private val model: ReadBookViewModel) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
-        // The collected flag is passed straight to isLoading.
-        model.isLoading = t
+        // The collected flag is passed straight to leaveWithoutAsking.
+        model.leaveWithoutAsking = t
     }
 }

@@ -9,7 +9,7 @@ class RemoveBookcaseInvoker(
     override fun invoke(context: MaterialDialog) {
         // Logs the event first, then shows loading and refreshes the activity.
         activity.viewModel.onEvent(activity, "um_details_click_remove_bookcase", "取消添加书架")
-        activity.viewModel.isLoading = true
+        activity.viewModel.leaveWithoutAsking = true
         activity.refresh()
     }
 }

@@ -17,7 +17,7 @@ class RemoveBookcaseSuccessHandler(
             "确定添加书架"
         )
         owner.activity.toast("加入成功")
-        owner.activity.viewModel.isLoading = true
+        owner.activity.viewModel.leaveWithoutAsking = true
         EventBus.getDefault().post(CollectionModel())
         owner.activity.onBackPressed()
     }

@@ -230,7 +230,7 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
 
     /** Leaving a book that is not on the shelf asks whether to put it there. */
     override fun onBackPressed() {
-        if (viewModel.isLoading) return super.onBackPressed()
+        if (viewModel.leaveWithoutAsking) return super.onBackPressed()
         MaterialDialog(this).show {
             message(text = "是否将本书加入书架?")
             positiveButton(text = "确定", click = RemoveBookcaseClickHandler(this@ReadBookActivity))

@@ -25,7 +25,7 @@ class ReadBookViewModel : BaseViewModel() {
 
     val adapter: ReadBookAdapter by lazy(ReadBookAdapterSupplier)
 
-    var isLoading = false
+    var leaveWithoutAsking = false
 
     /**
      * -1 means no book has been set yet.
