@@ -8,7 +8,7 @@ class RemoveBookcaseClickHandler(
     val activity: ReadBookActivity
 ) : (MaterialDialog) -> Unit {
     override fun invoke(context: MaterialDialog) {
-        activity.viewModel.syncReadHistory()
+        activity.viewModel.collectBook()
         // The subscription is bound to the activity lifecycle and ends with it.
         activity.viewModel.insertCollection()
             .observeOn(AndroidSchedulers.mainThread())

@@ -85,7 +85,7 @@ class ReadBookViewModel : BaseViewModel() {
 
     /** Puts the book on the account server's shelf too; the chapters read reach its history through fetchChapterStatus. */
     @SuppressLint("CheckResult")
-    fun syncReadHistory() {
+    fun collectBook() {
         // Without a login token there is no server record to update, so nothing is synced.
         if (TextUtils.isEmpty(PirateApp.getInstance().getToken())) return
 
