@@ -100,8 +100,8 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 params[0] = new Pair<>("action", "阅读页 -> 点击刷新");
                 // The book id is turned into a String, so all four values are strings.
                 params[1] = new Pair<>("bookid", String.valueOf(((ReadBookActivity)target).getMViewModel().getBookId()));
-                params[2] = new Pair<>("bookName", ((ReadBookActivity)target).getMViewModel().getChapterTitle());
-                params[3] = new Pair<>("chanpterName", ((ReadBookActivity)target).getMViewModel().getChapterDirectory());
+                params[2] = new Pair<>("bookName", ((ReadBookActivity)target).getMViewModel().getBookName());
+                params[3] = new Pair<>("chanpterName", ((ReadBookActivity)target).getMViewModel().getCurrentChapterName());
                 // The event with its four fields is sent before the refresh runs, so it records
                 // the chapter shown before refreshing.
                 model.onEventWithMap(activity, "um_read_click_refresh", kotlin.collections.MapsKt.mapOf(params));
@@ -109,20 +109,20 @@ public final class ReadBookClickListener implements View.OnClickListener {
                 break;
             case 9:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 0);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             // Modes 10 to 12 repeat this step for colour modes 1 to 3.
             case 10:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 1);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             case 11:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 2);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             case 12:
                 ReadBookActivity.setColorMode((ReadBookActivity) target, 3);
-                ((ReadBookActivity) target).getMViewModel().getAdapter4().notifyDataSetChanged();
+                ((ReadBookActivity) target).getMViewModel().getAdapter().notifyDataSetChanged();
                 break;
             default:
                 // Any mode outside 0 to 12 throws NullPointerException.

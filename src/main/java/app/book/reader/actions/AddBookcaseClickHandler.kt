@@ -8,9 +8,9 @@ class AddBookcaseClickHandler(
     val activity: ReadBookActivity
 ) : (MaterialDialog) -> Unit {
     override fun invoke(context: MaterialDialog) {
-        activity.viewModel.syncReadHistory()
+        activity.viewModel.collectBook()
         // The subscription is bound to the activity lifecycle and ends with it.
-        activity.viewModel.hasBookRecord()
+        activity.viewModel.insertCollection()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(activity.bindToLifecycle())
             .subscribe(

@@ -18,7 +18,7 @@ class BookDetailsResultConsumer(private val activity: BookDetailsActivity) : Con
 
         BookDetailsActivity.initBookInfo(activity)
 
-        activity.mViewModel.showDetails()
+        activity.mViewModel.saveBookInfo()
 
         activity.mBinding.loading.showContent()
 

@@ -98,7 +98,7 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
             val position = viewModel.checkPosition(value)
             val page = pages[position]
             viewModel.currentChapterId = page.chapterId
-            viewModel.chapterDirectory = page.chapterName
+            viewModel.currentChapterName = page.chapterName
             viewModel.pageIndex = position - pages.indexOfFirst { it.chapterId == page.chapterId }
             mBinding.layoutTop.titleTv.text = page.chapterName
         }
@@ -230,7 +230,7 @@ class ReadBookActivity : BaseActivity<ActivityReadBookBinding, ReadBookViewModel
 
     /** Leaving a book that is not on the shelf asks whether to put it there. */
     override fun onBackPressed() {
-        if (viewModel.isLoading) return super.onBackPressed()
+        if (viewModel.leaveWithoutAsking) return super.onBackPressed()
         MaterialDialog(this).show {
             message(text = "是否将本书加入书架?")
             positiveButton(text = "确定", click = AddBookcaseClickHandler(this@ReadBookActivity))

@@ -34,7 +34,7 @@ import kotlin.concurrent.thread
 class BookDetailsViewModel : BaseViewModel() {
 
     /**
-     * collectBook and showDetails do nothing while this is null.
+     * collectBook and saveBookInfo do nothing while this is null.
      */
     var bookDetails: BookDetailsDataResult? = null
 
@@ -53,7 +53,7 @@ class BookDetailsViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun checkCollection(bookId: Long): Flowable<Boolean> {
+    fun deleteCollection(bookId: Long): Flowable<Boolean> {
         return Flowable.just(bookId)
                 .map(DeleteCollectionMapper(this))
                 .subscribeOn(Schedulers.io())
@@ -63,11 +63,11 @@ class BookDetailsViewModel : BaseViewModel() {
     /**
      * This runs synchronously on the calling thread.
      */
-    fun queryCollection2(bookId: Long): BookCollectionKSEntity? {
+    fun queryCollection(bookId: Long): BookCollectionKSEntity? {
         return mDataRepository.queryCollection(bookId)
     }
 
-    fun removeCollection(bookId: Long): Flowable<Boolean> {
+    fun insertCollection(bookId: Long): Flowable<Boolean> {
         return Flowable.just(bookId)
                 .map(InsertCollectionMapper(this))
                 .subscribeOn(Schedulers.io())
@@ -124,7 +124,7 @@ class BookDetailsViewModel : BaseViewModel() {
     /**
      * Starts the thread and returns at once without waiting for it.
      */
-    fun showDetails() {
+    fun saveBookInfo() {
         // Runs on a background thread with the current book details
         this.bookDetails?.let { thread(block = SaveBookInfoTask(this, it)) }
     }

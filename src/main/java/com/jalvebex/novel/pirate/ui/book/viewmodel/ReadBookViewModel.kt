@@ -10,7 +10,6 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 import com.jalvebex.novel.pirate.app.PirateApp
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import tags.ReadSettings
-import tags.TagLists
 import com.jalvebex.novel.pirate.repository.database.entity.BookChapterKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookContentKSEntity
 import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
@@ -25,20 +24,19 @@ import kotlin.concurrent.thread
 class ReadBookViewModel : BaseViewModel() {
 
     val adapter: ReadBookAdapter by lazy(ReadBookAdapterSupplier)
-    val adapter4: ReadBookAdapter get() = adapter
 
-    var isLoading = false
+    var leaveWithoutAsking = false
 
     /**
      * -1 means no book has been set yet.
      */
     var bookId = -1L
-    var chapterTitle = ""
+    var bookName = ""
     /**
      * -1 means no chapter is selected; requestChapter ignores this value.
      */
     var currentChapterId = -1
-    var chapterDirectory = ""
+    var currentChapterName = ""
 
 
     // 保存翻页
@@ -70,7 +68,7 @@ class ReadBookViewModel : BaseViewModel() {
             Flowable.just("").flatMap(ReadHistoryMapper(this)).subscribeOn(Schedulers.io())
 
     @SuppressLint("CheckResult")
-    fun hasBookRecord(): Flowable<Boolean> = Flowable.just(bookId).map(AddCollectionMapper(this)).subscribeOn(Schedulers.io())
+    fun insertCollection(): Flowable<Boolean> = Flowable.just(bookId).map(AddCollectionMapper(this)).subscribeOn(Schedulers.io())
 
     @SuppressLint("CheckResult")
     fun loadData() {
@@ -87,7 +85,7 @@ class ReadBookViewModel : BaseViewModel() {
 
     /** Puts the book on the account server's shelf too; the chapters read reach its history through fetchChapterStatus. */
     @SuppressLint("CheckResult")
-    fun syncReadHistory() {
+    fun collectBook() {
         // Without a login token there is no server record to update, so nothing is synced.
         if (TextUtils.isEmpty(PirateApp.getInstance().getToken())) return
 
@@ -100,9 +98,9 @@ class ReadBookViewModel : BaseViewModel() {
                 .subscribe(StatusConsumer, ErrorLogConsumer)
     }
 
-    /** 加载书籍信息  */
+    /** Reports a read_book event to Umeng: the book, chapter, time and reading settings. */
     @SuppressLint("SimpleDateFormat")
-    fun loadBookInfo() {
+    fun reportReadEvent() {
         // Each call starts a new thread; paginateContent calls this every time it paginates a
         // chapter.
         thread(block = ReadEventTask(this))
@@ -147,7 +145,6 @@ class ReadBookViewModel : BaseViewModel() {
     //书籍加载
     @SuppressLint("CheckResult")
     fun requestChapter(chapterId: Int) {
-        val defIndex = TagLists.defaultIndex
         // -1 is the unset chapter id, so nothing is requested.
         if (chapterId == -1) {
             return
@@ -202,7 +199,7 @@ class ReadBookViewModel : BaseViewModel() {
         // Set before build so the pages are split using the current text size.
         textPageView.setTextSize(textSize)
 
-        loadBookInfo()
+        reportReadEvent()
         val pageBeans = textPageView.setTitle(contentEntity.chapterName) //
                 .setPadding(offsetLine, offsetLine, 0, 0) //
                 .setTitle(contentEntity.chapterName) //

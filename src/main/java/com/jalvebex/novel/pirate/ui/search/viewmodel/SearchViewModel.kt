@@ -38,14 +38,14 @@ class SearchViewModel: BaseViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun searchBook2(keyword: String): Flowable<BookSearchResult> {
+    fun searchBook(keyword: String): Flowable<BookSearchResult> {
        return mDataRepository.searchBook(keyword)
            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
            .compose(baseActivity!!.bindToLifecycle())
     }
 
-    fun loadHistory() {
-        // Clears stored history on a new thread. Nothing is loaded or returned here.
+    fun clearHistory() {
+        // Clears stored history on a new thread; nothing is returned.
         thread {
             ClearHistoryAction(this@SearchViewModel).invoke()
         }
