@@ -117,6 +117,8 @@ class MainActivityTest {
         assertEquals(listOf(MainFragment::class.java), main.shownTabs())
 
         val second = launch()
+        // The first start's dialog already answers launch()'s wait, so wait for this start's own step.
+        waitFor { shadowOf(second).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
         assertTrue(second.isFinishing)
         assertSame(dialog, ShadowDialog.getLatestDialog())
