@@ -28,7 +28,7 @@ public final class ForgetActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Focus the input field and bring up the soft keyboard
-                final EditText editText = ((ForgetActivity)target).getMBinding().inputField;
+                final EditText editText = ((ForgetActivity)target).getMBinding().codeEt;
                 // requestFocus does nothing on a view that cannot take focus, so both focus flags
                 // are set first.
                 editText.setFocusable(true);

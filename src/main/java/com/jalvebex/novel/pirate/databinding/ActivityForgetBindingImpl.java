@@ -41,7 +41,7 @@ public class ActivityForgetBindingImpl extends ActivityForgetBinding {
     }
 
     private ActivityForgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // title is slot 3, tv is slot 4 and content is slot 2, not their order in the id table.
+        // btnCode is slot 3, btnNext is slot 4 and codeEt is slot 2, not their order in the id table.
         // Each cast must match the view found for that id.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the mail reset screen's image, title text and input field.
+ * Holds the mail reset screen's image, next button and input field.
  */
 public abstract class ActivityForgetMailBinding extends ViewDataBinding {
 
@@ -17,27 +17,20 @@ public abstract class ActivityForgetMailBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TextView title;
-    @NonNull
-    public final EditText content;
-
-    /**
-     * The same view as content, under the name the calling code uses.
-     */
+    public final TextView btnNext;
     @NonNull
     public final EditText mailEt;
 
     /**
-     * The implementation passes slot 1, then 3 and 2, so title comes from slot 3 and content from
+     * The implementation passes slot 1, then 3 and 2, so btnNext comes from slot 3 and mailEt from
      * slot 2.
      */
-    public ActivityForgetMailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView appCompatImageView, TextView title, EditText content) {
+    public ActivityForgetMailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView appCompatImageView, TextView btnNext, EditText mailEt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = appCompatImageView;
 
-        this.title = title;
-        this.content = content;
-        this.mailEt = this.content;
+        this.btnNext = btnNext;
+        this.mailEt = mailEt;
     }
 
 }

@@ -16,34 +16,13 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final EditText oldPasswordInput;
-    @NonNull
-    public final EditText newPasswordInput;
-    @NonNull
-    public final EditText confirmPasswordInput;
-
-    /**
-     * The same view as oldPasswordInput, under the name the calling code uses.
-     */
+    public final TextView btnCommit;
     @NonNull
     public final EditText mobileEt;
-    /**
-     * The same view as confirmPasswordInput, under the name the calling code uses.
-     */
-    @NonNull
-    public final EditText passwordEt;
-    /**
-     * The same view as newPasswordInput, under the name the calling code uses.
-     */
     @NonNull
     public final EditText passwordAgainEt;
-    /**
-     * The same view as titleText, under the name the calling code uses.
-     */
     @NonNull
-    public final TextView btnCommit;
+    public final EditText passwordEt;
 
     /**
      * The implementation's argument list must follow this parameter order. _localFieldCount is the
@@ -51,21 +30,17 @@ public abstract class ActivityUpdatePasswordBinding extends ViewDataBinding {
      */
     public ActivityUpdatePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backButton
-        , TextView titleText
-        , EditText oldPasswordInput
-        , EditText newPasswordInput
-        , EditText confirmPasswordInput
+        , TextView btnCommit
+        , EditText mobileEt
+        , EditText passwordAgainEt
+        , EditText passwordEt
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.titleText = titleText;
-        this.oldPasswordInput = oldPasswordInput;
-        this.newPasswordInput = newPasswordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
-        this.mobileEt = this.oldPasswordInput;
-        this.passwordEt = this.confirmPasswordInput;
-        this.passwordAgainEt = this.newPasswordInput;
-        this.btnCommit = this.titleText;
+        this.btnCommit = btnCommit;
+        this.mobileEt = mobileEt;
+        this.passwordAgainEt = passwordAgainEt;
+        this.passwordEt = passwordEt;
     }
 
 }

@@ -39,8 +39,8 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
     }
 
     private ActivityUpdatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Follows base parameter order, not slot order. Slot 4 goes to newPasswordInput and slot 3
-        // to confirmPasswordInput, so swapping those ids in the table swaps the two fields.
+        // Follows base parameter order, not slot order. Slot 4 goes to passwordAgainEt and slot 3
+        // to passwordEt, so swapping those ids in the table swaps the two fields.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[5]

@@ -20,13 +20,13 @@ import ezy.ui.layout.LoadingLayout;
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnEmpty;
     @NonNull
     public final ImageView leftIcon;
     @NonNull
     public final ImageView rightIcon;
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView btnSearch;
     @NonNull
     public final LoadingLayout loadingLayout;
     @NonNull
@@ -39,20 +39,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     /**
-     * The same view as titleText, under the name the calling code uses.
-     */
-    @NonNull
-    public final TextView btnEmpty;
-
-    /**
      * The implementation passes its slots in exactly this parameter order. Reordering parameters
      * without reordering its casts sends views to the wrong fields.
      */
     public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView btnEmpty
         , ImageView leftIcon
         , ImageView rightIcon
-        , ImageView moreIcon
+        , ImageView btnSearch
         , LoadingLayout loadingLayout
         , Button retryButton
         , RecyclerView bookList
@@ -60,16 +54,15 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnEmpty = btnEmpty;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.moreIcon = moreIcon;
+        this.btnSearch = btnSearch;
         this.loadingLayout = loadingLayout;
         this.retryButton = retryButton;
         this.bookList = bookList;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
-        this.btnEmpty = this.titleText;
     }
 
 }

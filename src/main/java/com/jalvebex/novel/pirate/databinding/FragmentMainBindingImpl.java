@@ -50,7 +50,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Example of base order versus slot order: slot 8 becomes titleText and slot 1 the
+        // Example of base order versus slot order: slot 8 becomes btnEmpty and slot 1 the
         // toolbar. Reordering the table without these casts misassigns views or fails a cast.
         super(bindingComponent, root, 0
                 , (TextView) bindings[8]

@@ -145,7 +145,7 @@ class AccountsTest {
         for ((address, error) in listOf("" to "邮箱不能为空", "reader@" to "邮箱格式不正确",
                 "nobody@example.com" to "邮箱未注册")) {
             mail.mBinding.mailEt.setText(address)
-            mail.mBinding.title.performClick()
+            mail.mBinding.btnNext.performClick()
             assertEquals(error, mail.mBinding.mailEt.error)
         }
         assertNull(shadowOf(mail).nextStartedActivity)
@@ -158,7 +158,7 @@ class AccountsTest {
         login.mBinding.forgetPasswordTv.performClick()
         val mail = next(ForgetMailActivity::class.java)
         mail.mBinding.mailEt.setText("$name@example.com")
-        mail.mBinding.title.performClick()
+        mail.mBinding.btnNext.performClick()
 
         val forget = next(ForgetActivity::class.java)
         forget.mBinding.btnCode.performClick()
@@ -168,13 +168,13 @@ class AccountsTest {
         countdown.advanceTimeBy(60, TimeUnit.SECONDS)
         assertEquals("获取验证码", forget.mBinding.btnCode.text.toString())
         assertTrue(forget.mBinding.btnCode.isEnabled)
-        forget.mBinding.tv.performClick()
+        forget.mBinding.btnNext.performClick()
         assertEquals("验证码不能为空", forget.mBinding.codeEt.error)
         forget.mBinding.codeEt.setText("x")
-        forget.mBinding.tv.performClick()
+        forget.mBinding.btnNext.performClick()
         assertEquals("验证码错误", forget.mBinding.codeEt.error)
         forget.mBinding.codeEt.setText(forget.viewModel.getCode())
-        forget.mBinding.tv.performClick()
+        forget.mBinding.btnNext.performClick()
 
         val update = next(UpdatePasswordActivity::class.java)
         update.mBinding.run {

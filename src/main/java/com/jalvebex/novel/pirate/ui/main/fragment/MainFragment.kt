@@ -53,7 +53,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>(), PopupMe
         viewModel.adapter.setTag(this).setRecyclerView(mBinding.bookList)
         // MainFragmentClickListener's modes 1 to 4: the menu, search (its icon and the empty
         // shelf's hint) and the extra button. Mode 0's bookcase has no screen.
-        listOf(mBinding.leftIcon, mBinding.moreIcon, mBinding.titleText, mBinding.rightIcon)
+        listOf(mBinding.leftIcon, mBinding.btnSearch, mBinding.btnEmpty, mBinding.rightIcon)
             .forEachIndexed { index, view -> view.setOnClickListener(MainFragmentClickListener(index + 1, this)) }
         mBinding.refreshLayout.setOnRefreshListener { refreshBooks() }
         loadBooks()

@@ -29,8 +29,8 @@ class ForgetActivity : BaseActivity<ActivityForgetBinding, ForgetViewModel>() {
         viewModel.mail = intent.getStringExtra("mail") ?: ""
         mBinding.imageView.setOnClickListener { onBackPressed() }
         mBinding.btnCode.setOnClickListener(ForgetActivityClickListener(0, this))
-        mBinding.inputField.setOnClickListener(ForgetActivityClickListener(1, this))
-        mBinding.tv.setOnClickListener(ForgetClickListener(this))
+        mBinding.codeEt.setOnClickListener(ForgetActivityClickListener(1, this))
+        mBinding.btnNext.setOnClickListener(ForgetClickListener(this))
     }
 
     /**

@@ -24,7 +24,7 @@ class ForgetMailActivity : BaseActivity<ActivityForgetMailBinding, ForgetMailVie
 
     override fun initView() {
         mBinding.imageView.setOnClickListener(ForgetMailBackClickListener(this))
-        mBinding.title.setOnClickListener(ForgetMailClickListener(this))
+        mBinding.btnNext.setOnClickListener(ForgetMailClickListener(this))
     }
 
     fun goBack() {

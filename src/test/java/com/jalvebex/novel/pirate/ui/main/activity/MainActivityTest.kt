@@ -147,7 +147,7 @@ class MainActivityTest {
     fun theTopBarOpensSearchAndTheReadHistoryTheMenusShareCopiesTheAddressAndTheGuideShowsOnce() {
         val shelf = start(MainActivity::class.java).findFragment(MainFragment::class.java)
         waitFor { !PreferenceUtil.getBoolean("is_first_install", true) }
-        listOf(shelf.mBinding.moreIcon to SearchActivity::class.java, shelf.mBinding.rightIcon to ReadHistoryActivity::class.java)
+        listOf(shelf.mBinding.btnSearch to SearchActivity::class.java, shelf.mBinding.rightIcon to ReadHistoryActivity::class.java)
             .forEach { (button, screen) ->
                 button.performClick()
                 assertEquals(screen.name, shadowOf(shelf.requireActivity()).nextStartedActivity.component!!.className)
