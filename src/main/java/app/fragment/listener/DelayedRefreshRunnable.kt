@@ -1,6 +1,5 @@
 package app.fragment.listener
 
-
 class DelayedRefreshRunnable(private val listener: RefreshClickListener) : Runnable {
     override fun run() {
         listener.fragment.mBinding.statusView.closeHeaderOrFooter()

@@ -1,6 +1,5 @@
 package app.fragment.listener
 
-
 /**
  * Runs after LoadingClickListener's delay. It only updates the status view and loads no data.
  */
