@@ -1,8 +1,8 @@
 package com.jalvebex.novel.pirate.ui.user.viewmodel
 
+import app.user.rx.BookListConverter
 import app.user.rx.LoginAddCollectionMapper
 import app.user.rx.LoginBookInfoListLoader
-import app.user.rx.LoginBookListConverter
 import app.user.rx.LoginReadHistoryUpdater
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
     fun checkStatus(): Flowable<StatusResult> =
         Flowable.just("")
             .map(LoginBookInfoListLoader(this))
-            .flatMap(LoginBookListConverter)
+            .flatMap(BookListConverter)
             .flatMap(LoginReadHistoryUpdater(this))
             .flatMap(LoginAddCollectionMapper(this))
             .subscribeOn(Schedulers.io())

@@ -1,8 +1,8 @@
 package com.jalvebex.novel.pirate.ui.user.viewmodel
 
+import app.user.rx.BookListConverter
 import app.user.rx.RegisterAddCollectionMapper
 import app.user.rx.RegisterBookInfoListLoader
-import app.user.rx.RegisterBookListConverter
 import app.user.rx.RegisterReadHistoryUpdater
 import app.user.rx.UserRegistrationTask
 import com.jalvebex.novel.pirate.base.BaseViewModel
@@ -32,7 +32,7 @@ class RegisterViewModel : BaseViewModel() {
     fun checkStatus(): Flowable<StatusResult> =
         Flowable.just("")
             .map(RegisterBookInfoListLoader(this))
-            .flatMap(RegisterBookListConverter)
+            .flatMap(BookListConverter)
             .flatMap(RegisterReadHistoryUpdater(this))
             .flatMap(RegisterAddCollectionMapper(this))
             .subscribeOn(Schedulers.io())

@@ -3,9 +3,9 @@ package com.jalvebex.novel.pirate.ui.user.viewmodel
 import android.text.TextUtils
 import android.widget.EditText
 import app.common.util.ContentConverter
+import app.user.rx.BookListConverter
 import app.user.rx.UpdatePasswordAddCollectionMapper
 import app.user.rx.UpdatePasswordBookInfoListLoader
-import app.user.rx.UpdatePasswordBookListConverter
 import app.user.rx.UpdatePasswordReadHistoryUpdater
 import com.jalvebex.novel.pirate.base.BaseViewModel
 import com.jalvebex.novel.pirate.repository.network.data.pirate.result.StatusResult
@@ -48,7 +48,7 @@ class UpdatePasswordViewModel : BaseViewModel() {
     fun checkStatus(): Flowable<StatusResult> =
         Flowable.just("")
             .map(UpdatePasswordBookInfoListLoader(this))
-            .flatMap(UpdatePasswordBookListConverter)
+            .flatMap(BookListConverter)
             .flatMap(UpdatePasswordReadHistoryUpdater(this))
             .flatMap(UpdatePasswordAddCollectionMapper(this))
             .subscribeOn(Schedulers.io())

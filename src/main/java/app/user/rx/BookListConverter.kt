@@ -4,7 +4,7 @@ import com.jalvebex.novel.pirate.repository.database.entity.BookInfoKSEntity
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
-object UpdatePasswordBookListConverter : Function<List<BookInfoKSEntity>, Flowable<BookInfoKSEntity>> {
+object BookListConverter : Function<List<BookInfoKSEntity>, Flowable<BookInfoKSEntity>> {
     // An empty list still emits one blank entity
     override fun apply(list: List<BookInfoKSEntity>): Flowable<BookInfoKSEntity> {
         return if (list.isEmpty()) {
